@@ -1,0 +1,217 @@
+package com.brarefen.draw.ui.mime.wallpaper;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.IntentUtils;
+import com.bumptech.glide.load.a_2;
+import com.bumptech.glide.load.n.q;
+import com.bumptech.glide.o.g;
+import com.bumptech.glide.o.l.i;
+import com.tuya.huihuafflhsf.R;
+import com.brarefen.common.base.BaseActivity;
+import com.brarefen.common.base.b_2;
+import com.brarefen.common.f.l;
+import com.brarefen.common.f.n;
+import com.brarefen.draw.databinding.ActivityHeadDetailBinding;
+import com.brarefen.draw.db.LearningDatabase;
+import com.brarefen.draw.entitys.HeadPortraitBean;
+import com.brarefen.draw.utils.VTBStringUtils;
+import com.brarefen.draw.utils.VTBTimeUtils;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+
+/**
+ * Detail screen for one HeadPortraitBean, passed in the launching intent under
+ * INTENTKEY_WALLPAPERINFO. The bean is read again on every onStart.
+ */
+public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBinding, b_2> {
+
+    public static final String INTENTKEY_WALLPAPERINFO="INTENTKEY_WALLPAPERINFO";
+    private ViewModelProvider viewModelProvider;
+    /**
+     * bitmap and saveFileName stay set across clicks. A download always replaces saveFileName. A
+     * share only fills it when it is still null, so a share after a download sends the downloaded
+     * file.
+     */
+    private Bitmap bitmap = null;//分享和下载时使用
+    private String saveFileName;//分享和下载时使用
+    private HeadPortaitDetailViewModel wallpaperDetailViewModel;
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()){
+            case R.id.iv_share:
+                // The fetch and share only run when allGranted is true. If storage permission is
+                // refused, nothing happens and no message is shown.
+                n.i(this, true, true, "",
+                        "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
+                        new n.f() {
+                    @Override
+                    public void a(boolean allGranted) {
+
+                        if (allGranted) {
+                            //分享图片
+                            //通过glide获取图片，得到的是一个file(uri)
+                            String url = wallpaperDetailViewModel.wallpaperInfoObservableField.get().getUrl();
+                            com.bumptech.glide.b_2.v(mContext).n()
+                                    .y0(url)
+                                    .u0(new g<File>() {
+                                        @Override
+                                        public boolean d(@Nullable q e, Object model, i<File> target, boolean isFirstResource) {
+                                            return false;
+                                        }
+
+                                        @Override
+                                        public boolean f(File resource, Object model, i<File> target, a_2 dataSource, boolean isFirstResource) {
+                                            //将glide得到的file(uri)转化为Bitmap
+                                            bitmap = ImageUtils.getBitmap(resource);
+                                            // Only the first share on this screen writes a file,
+                                            // into "gudong". Later shares reuse the stored path.
+                                            if (saveFileName==null){
+                                                saveFileName = l.b(mContext,bitmap, "gudong", VTBTimeUtils.currentDateParserLong() + ".jpg", false);
+                                            }
+                                            startActivity(IntentUtils.getShareImageIntent(saveFileName));
+                                            return false;
+                                        }
+                                    }).B0();
+
+                        }
+                    }
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                break;
+
+            case R.id.iv_download:
+                n.i(this, true, true, "",
+                        "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new n.f() {
+                    @Override
+                    public void a(boolean allGranted) {
+                        if (allGranted) {
+                            //通过glide获取图片，得到的是一个file(uri)
+                            String url = wallpaperDetailViewModel.wallpaperInfoObservableField.get().getUrl();
+                            com.bumptech.glide.b_2.v(mContext).n().y0(url).u0(new g<File>() {
+                                @Override
+                                public boolean d(@Nullable q e, Object model, i<File> target, boolean isFirstResource) {
+                                    return false;
+                                }
+
+                                @Override
+                                public boolean f(File resource, Object model, i<File> target, a_2 dataSource, boolean isFirstResource) {
+                                    //将glide得到的file(uri)转化为Bitmap
+                                    bitmap = ImageUtils.getBitmap(resource);
+                                    // Each download writes a new file whose name is
+                                    // VTBTimeUtils.currentDateParserLong() followed by ".jpg". Two
+                                    // downloads only get separate names when that value differs
+                                    // between them.
+                                    saveFileName = l.b(mContext,bitmap, "bizhi", VTBTimeUtils.currentDateParserLong() + ".jpg", false);
+                                    // A null path counts as a failed save. The success toast is
+                                    // shown before insertImage runs, so it appears even if that
+                                    // call then throws.
+                                    if (saveFileName != null) {
+                                        File file = new File(saveFileName);
+                                        showToast("已保存到图库 ");
+                                        try {
+                                            // Adds a MediaStore image entry built from the file's
+                                            // absolute path, using the file name as its title. The
+                                            // file at saveFileName is left where it is.
+                                            MediaStore.Images.Media.insertImage(mContext.getContentResolver(),
+                                                    file.getAbsolutePath(), file.getName(), null);
+                                        } catch (FileNotFoundException e) {
+                                            e.printStackTrace();
+                                        }
+                                    } else {
+                                        showToast("保存失败");
+                                    }
+                                    return false;
+                                }
+                            }).B0();
+
+                        }
+                    }
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                break;
+
+            case R.id.iv_collect:
+                HeadPortraitBean headPortraitBean = wallpaperDetailViewModel.wallpaperInfoObservableField.get();
+                // iscollect works as a flag. 0 means not collected. Any other value counts as
+                // collected and is reset to 0 on the next click. The icons match the ones initData
+                // picks.
+                if (headPortraitBean.iscollect==0){
+                    ((ActivityHeadDetailBinding)binding).ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_2);
+                    headPortraitBean.setIscollect(1);
+                    // Writing the bean back means the grid, which reloads from the database in its
+                    // onStart, shows the new state.
+                    LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().e(headPortraitBean);
+                }else {
+                    ((ActivityHeadDetailBinding)binding).ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_1);
+                    headPortraitBean.setIscollect(0);
+                    LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().e(headPortraitBean);
+                }
+                wallpaperDetailViewModel.wallpaperInfoObservableField.set(headPortraitBean);
+                // ObservableField.set does nothing when given the same instance, so the binding is
+                // only refreshed by this explicit notifyChange.
+                wallpaperDetailViewModel.wallpaperInfoObservableField.notifyChange();
+                break;
+            case R.id.iv_left_back:
+                onBackPressed();
+                break;
+        }
+
+    }
+
+    @Override
+    public void bindEvent() {
+
+    }
+
+    @Override
+    public void initView() {
+        if (viewModelProvider==null){
+            viewModelProvider = new ViewModelProvider(this);
+        }
+        wallpaperDetailViewModel = viewModelProvider.get(HeadPortaitDetailViewModel.class);
+        binding.setWallpaperViewModel(wallpaperDetailViewModel);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_head_detail);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Replacing the intent lets initData read the new bean the next time onStart runs.
+        setIntent(intent);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Loading here rather than in onCreate shows the bean from any intent delivered through
+        // onNewIntent once the screen is started again.
+        initData();
+    }
+
+    private void initData() {
+        HeadPortraitBean bean = (HeadPortraitBean)getIntent().getSerializableExtra(INTENTKEY_WALLPAPERINFO);
+        // The intent must carry a bean, or this line throws. The icon is set from the bean's flag
+        // before the field is updated.
+        if (bean.iscollect==0){
+            ((ActivityHeadDetailBinding)binding).ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_1);
+        }else {
+            ((ActivityHeadDetailBinding)binding).ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_2);
+        }
+        wallpaperDetailViewModel.wallpaperInfoObservableField.set(bean);
+    }
+
+}
