@@ -4,10 +4,10 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import c.a.a.b_2;
-import c.a.a.i.a_2;
-import c.a.a.i.g;
-import c.a.a.j.d;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import com.brarefen.draw.greendao.gen.PaintInfoDao;
 import com.brarefen.draw.greendao.gen.RegionInfoDao;
@@ -17,7 +17,7 @@ import com.brarefen.draw.greendao.gen.WallpaperInfoDao;
 /**
  * Master of DAO (schema version 1): knows all DAOs.
  */
-public class DaoMaster extends b_2 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Raising this runs onUpgrade on existing databases. With DevOpenHelper that drops every table
      * and all its rows.
@@ -25,7 +25,7 @@ public class DaoMaster extends b_2 {
     public static final int SCHEMA_VERSION = 1;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(a_2 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         RegionInfoDao.createTable(db, ifNotExists);
         SvgInfoDao.createTable(db, ifNotExists);
         WallpaperInfoDao.createTable(db, ifNotExists);
@@ -33,14 +33,14 @@ public class DaoMaster extends b_2 {
     }
  
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(a_2 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         RegionInfoDao.dropTable(db, ifExists);
         SvgInfoDao.dropTable(db, ifExists);
         WallpaperInfoDao.dropTable(db, ifExists);
         PaintInfoDao.dropTable(db, ifExists);
     }
     
-    public static abstract class OpenHelper extends c.a.a.i.b_2 {
+    public static abstract class OpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
         }
@@ -50,7 +50,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onCreate(a_2 db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             createAllTables(db, true);
         }
@@ -67,7 +67,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onUpgrade(a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // The tables are dropped before onCreate builds them again, so every stored row is
             // lost whatever oldVersion was.
@@ -82,21 +82,21 @@ public class DaoMaster extends b_2 {
      * data.
      */
     public static DaoSession newDevSession(Context context, String name) {
-        a_2 db = new DevOpenHelper(context, name).getWritableDb();
+        Database db = new DevOpenHelper(context, name).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
 
         return daoMaster.newSession();
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new g(db));
+        this(new StandardDatabase(db));
     }
 
     /**
      * Every DAO that DaoSession looks up must be registered here. A missing one makes
      * daoConfigMap.get return null, and the session constructor then throws on clone.
      */
-    public DaoMaster(a_2 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(RegionInfoDao.class);
         registerDaoClass(SvgInfoDao.class);
@@ -106,12 +106,12 @@ public class DaoMaster extends b_2 {
     
     @Override
     public DaoSession newSession() {
-        // Uses d.Session as the default type. The overload below lets the caller choose.
-        return new DaoSession(db, d.Session, daoConfigMap);
+        // Uses IdentityScopeType.Session as the default type. The overload below lets the caller choose.
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
     
     @Override
-    public DaoSession newSession(d type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
     

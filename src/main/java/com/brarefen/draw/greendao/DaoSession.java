@@ -1,8 +1,10 @@
 package com.brarefen.draw.greendao;
 
-import c.a.a.c_2;
-import c.a.a.j.d;
-import c.a.a.k.a_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import com.brarefen.draw.entitys.PaintInfo;
 import com.brarefen.draw.entitys.RegionInfo;
@@ -18,34 +20,34 @@ import java.util.Map;
 /**
  * Holds one DAO per entity, each built on a config cloned from the shared map.
  */
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
-    private final a_2 wallpaperConfig;
-    private final a_2 svgInfoConfig;
-    private final a_2 regionConfig;
-    private final a_2 paintConfig;
+    private final DaoConfig wallpaperConfig;
+    private final DaoConfig svgInfoConfig;
+    private final DaoConfig regionConfig;
+    private final DaoConfig paintConfig;
 
     private final WallpaperInfoDao wallpaperInfoDao;
     private final SvgInfoDao svgInfoDao;
     private final RegionInfoDao regionInfoDao;
     private final PaintInfoDao paintInfoDao;
 
-    public DaoSession(c.a.a.i.a_2 db, d type, Map<Class<? extends c.a.a.a_2<?, ?>>, a_2> daoConfigMap) {
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
-        // Cloned so that whatever d(type) applies stays with this session and not the shared map
+        // Cloned so that whatever initIdentityScope(type) applies stays with this session and not the shared map
         // entry. A DAO class absent from the map makes get return null and this line throw.
         wallpaperConfig = daoConfigMap.get(WallpaperInfoDao.class).clone();
-        wallpaperConfig.d(type);
+        wallpaperConfig.initIdentityScope(type);
 
         svgInfoConfig = daoConfigMap.get(SvgInfoDao.class).clone();
-        svgInfoConfig.d(type);
+        svgInfoConfig.initIdentityScope(type);
 
         regionConfig = daoConfigMap.get(RegionInfoDao.class).clone();
-        regionConfig.d(type);
+        regionConfig.initIdentityScope(type);
 
         paintConfig = daoConfigMap.get(PaintInfoDao.class).clone();
-        paintConfig.d(type);
+        paintConfig.initIdentityScope(type);
 
         wallpaperInfoDao = new WallpaperInfoDao(wallpaperConfig, this);
         svgInfoDao = new SvgInfoDao(svgInfoConfig, this);
@@ -64,10 +66,10 @@ public class DaoSession extends c_2 {
      * Acts only on this session's cloned configs. The shared map in DaoMaster is not touched.
      */
     public void clear() {
-        wallpaperConfig.a();
-        svgInfoConfig.a();
-        regionConfig.a();
-        paintConfig.a();
+        wallpaperConfig.clearIdentityScope();
+        svgInfoConfig.clearIdentityScope();
+        regionConfig.clearIdentityScope();
+        paintConfig.clearIdentityScope();
 
     }
 

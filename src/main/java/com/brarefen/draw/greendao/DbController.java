@@ -3,7 +3,7 @@ package com.brarefen.draw.greendao;
 import android.content.Context;
 import android.text.TextUtils;
 
-import c.a.a.l.g;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.brarefen.draw.entitys.PaintInfo;
@@ -59,8 +59,8 @@ public class DbController {
         if (TextUtils.isEmpty(imageId))
             return;
         List<RegionInfo> regionInfos = mManager.getDaoSession().getRegionInfoDao().queryBuilder()
-                .m(RegionInfoDao.Properties.imageId.a(imageId))
-                .k();
+                .where(RegionInfoDao.Properties.imageId.eq(imageId))
+                .list();
         if (regionInfos == null)
             return;
         // Deletes row by row. An empty result leaves the table unchanged.
@@ -117,8 +117,8 @@ public class DbController {
         // callers pass the unhashed id. An empty id returns null rather than an empty list.
         String encrypt = EncryptUtils.encryptMD5ToString(imageId);
         return mManager.getDaoSession().getRegionInfoDao().queryBuilder()
-                .m(RegionInfoDao.Properties.imageId.a(encrypt))
-                .k();
+                .where(RegionInfoDao.Properties.imageId.eq(encrypt))
+                .list();
     }
 
     /**
@@ -151,7 +151,7 @@ public class DbController {
      */
     public List<PaintInfo> queryPaintInfos(){
         return mManager.getDaoSession().getPaintInfoDao().queryBuilder()
-                .k();
+                .list();
     }
 
 
@@ -166,11 +166,11 @@ public class DbController {
         // Returns null for an empty imageId or a negative number, and no query runs then.
         if (TextUtils.isEmpty(imageId) || number < 0 )
             return null;
-        g<RegionInfo> builder = mManager.getDaoSession().getRegionInfoDao().queryBuilder();
-        return (RegionInfo) builder.m(
-                builder.a(RegionInfoDao.Properties.imageId.a(imageId),
-                        RegionInfoDao.Properties.number.a(number)))
-                .l();
+        QueryBuilder<RegionInfo> builder = mManager.getDaoSession().getRegionInfoDao().queryBuilder();
+        return (RegionInfo) builder.where(
+                builder.and(RegionInfoDao.Properties.imageId.eq(imageId),
+                        RegionInfoDao.Properties.number.eq(number)))
+                .unique();
     }
 
     /**
@@ -179,7 +179,7 @@ public class DbController {
      */
     public List<SvgInfo> querySvgInfoAll(){
         return mManager.getDaoSession().getSvgInfoDao().queryBuilder()
-                .k();
+                .list();
     }
 
     /**
@@ -190,8 +190,8 @@ public class DbController {
      */
     public SvgInfo querySvgInfoByPath(String path) {
         return (SvgInfo) mManager.getDaoSession().getSvgInfoDao().queryBuilder()
-                        .m(SvgInfoDao.Properties.path.a(path))
-                        .l();
+                        .where(SvgInfoDao.Properties.path.eq(path))
+                        .unique();
     }
 
     /**
@@ -200,7 +200,7 @@ public class DbController {
      */
     public Long queryWallpaperCounts() {
         return mManager.getDaoSession().getWallpaperInfoDao().queryBuilder()
-                .h();
+                .count();
     }
 
     /**
@@ -210,8 +210,8 @@ public class DbController {
      */
     public List<WallpaperInfo> queryWallpaperInfoByClasses(String classes){
         return mManager.getDaoSession().getWallpaperInfoDao().queryBuilder()
-                .m(WallpaperInfoDao.Properties.classes.a(classes))
-                .k();
+                .where(WallpaperInfoDao.Properties.classes.eq(classes))
+                .list();
     }
 
     /**
@@ -220,8 +220,8 @@ public class DbController {
      */
     public List<WallpaperInfo> queryWallpaperInfoIsCollection(){
         return mManager.getDaoSession().getWallpaperInfoDao().queryBuilder()
-                .m(WallpaperInfoDao.Properties.iscollection.a(true))
-                .k();
+                .where(WallpaperInfoDao.Properties.iscollection.eq(true))
+                .list();
     }
 
     /**

@@ -83,12 +83,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void permissionsCheck() {
-        // This branch runs on every launch until agreement is stored. The asset seed insert can
-        // therefore run more than once.
+        // This branch runs on every launch until agreement is stored, so the asset seed goes in
+        // only while the avatar table is empty (no categories means no rows).
         if (!SharedPreferencesUtils.isAgreed(this)){
             String json = ResourceUtils.readAssets2String("touxiang_wallpaper_data.json");
             List<HeadPortraitBean> headPortraitBeans = new Gson().fromJson(json,new TypeToken<List<HeadPortraitBean>>(){}.getType());
-            LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().insertAll(headPortraitBeans);
+            if (LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().b().isEmpty())
+                LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().insertAll(headPortraitBeans);
             showPermissionsDialog();
         }else {
             // Consent is already stored, so the dialog and the seeding are skipped.

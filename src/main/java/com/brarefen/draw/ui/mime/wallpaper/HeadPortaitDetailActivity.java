@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.IntentUtils;
-import com.bumptech.glide.load.a_2;
-import com.bumptech.glide.load.n.q;
-import com.bumptech.glide.o.g;
-import com.bumptech.glide.o.l.i;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.tuya.huihuafflhsf.R;
 import com.brarefen.common.base.BaseActivity;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.f.l;
-import com.brarefen.common.f.n;
+import com.brarefen.common.utils.PermissionUtil;
 import com.brarefen.draw.databinding.ActivityHeadDetailBinding;
 import com.brarefen.draw.db.LearningDatabase;
 import com.brarefen.draw.entitys.HeadPortraitBean;
@@ -34,7 +34,7 @@ import java.io.FileNotFoundException;
  * Detail screen for one HeadPortraitBean, passed in the launching intent under
  * INTENTKEY_WALLPAPERINFO. The bean is read again on every onStart.
  */
-public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBinding, b_2> {
+public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBinding, BasePresenter> {
 
     public static final String INTENTKEY_WALLPAPERINFO="INTENTKEY_WALLPAPERINFO";
     private ViewModelProvider viewModelProvider;
@@ -52,26 +52,26 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
             case R.id.iv_share:
                 // The fetch and share only run when allGranted is true. If storage permission is
                 // refused, nothing happens and no message is shown.
-                n.i(this, true, true, "",
+                PermissionUtil.requestPermissions(this, true, true, "",
                         "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
-                        new n.f() {
+                        new PermissionUtil.PermissionCallback() {
                     @Override
-                    public void a(boolean allGranted) {
+                    public void onResult(boolean allGranted) {
 
                         if (allGranted) {
                             //分享图片
                             //通过glide获取图片，得到的是一个file(uri)
                             String url = wallpaperDetailViewModel.wallpaperInfoObservableField.get().getUrl();
-                            com.bumptech.glide.b_2.v(mContext).n()
-                                    .y0(url)
-                                    .u0(new g<File>() {
+                            com.bumptech.glide.Glide.with(mContext).asFile()
+                                    .load(url)
+                                    .addListener(new RequestListener<File>() {
                                         @Override
-                                        public boolean d(@Nullable q e, Object model, i<File> target, boolean isFirstResource) {
+                                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                                             return false;
                                         }
 
                                         @Override
-                                        public boolean f(File resource, Object model, i<File> target, a_2 dataSource, boolean isFirstResource) {
+                                        public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
                                             //将glide得到的file(uri)转化为Bitmap
                                             bitmap = ImageUtils.getBitmap(resource);
                                             // Only the first share on this screen writes a file,
@@ -82,7 +82,7 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
                                             startActivity(IntentUtils.getShareImageIntent(saveFileName));
                                             return false;
                                         }
-                                    }).B0();
+                                    }).submit();
 
                         }
                     }
@@ -90,21 +90,21 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
                 break;
 
             case R.id.iv_download:
-                n.i(this, true, true, "",
-                        "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new n.f() {
+                PermissionUtil.requestPermissions(this, true, true, "",
+                        "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                     @Override
-                    public void a(boolean allGranted) {
+                    public void onResult(boolean allGranted) {
                         if (allGranted) {
                             //通过glide获取图片，得到的是一个file(uri)
                             String url = wallpaperDetailViewModel.wallpaperInfoObservableField.get().getUrl();
-                            com.bumptech.glide.b_2.v(mContext).n().y0(url).u0(new g<File>() {
+                            com.bumptech.glide.Glide.with(mContext).asFile().load(url).addListener(new RequestListener<File>() {
                                 @Override
-                                public boolean d(@Nullable q e, Object model, i<File> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                                     return false;
                                 }
 
                                 @Override
-                                public boolean f(File resource, Object model, i<File> target, a_2 dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
                                     //将glide得到的file(uri)转化为Bitmap
                                     bitmap = ImageUtils.getBitmap(resource);
                                     // Each download writes a new file whose name is
@@ -132,7 +132,7 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
                                     }
                                     return false;
                                 }
-                            }).B0();
+                            }).submit();
 
                         }
                     }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.killua.ui.adapter.BaseRecyclerAdapter;
 import com.tuya.huihuafflhsf.R;
 import com.brarefen.common.base.BaseFragment;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BasePresenter;
 import com.brarefen.draw.adapter.HeadPortaitAdapter;
 import com.brarefen.draw.databinding.FragmentHeadPortaitBinding;
 import com.brarefen.draw.db.LearningDatabase;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * One tab's grid of head portraits, filtered by the category string given to newInstance.
  */
-public class HeadPortaitFragment extends BaseFragment<FragmentHeadPortaitBinding, b_2> implements BaseRecyclerAdapter.a_2<HeadPortraitBean> {
+public class HeadPortaitFragment extends BaseFragment<FragmentHeadPortaitBinding, BasePresenter> implements BaseRecyclerAdapter.OnItemClickListener<HeadPortraitBean> {
     private static final String INTENT_KEY_CLASSES = "INTENT_KEY_CLASSES";
     private ViewModelProvider viewModelProvider;
     private HeadPortaitAdapter headPortaitAdapter;

@@ -13,14 +13,14 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.killua.ui.adapter.ViewPager2Adapter;
 import com.tuya.huihuafflhsf.R;
 import com.brarefen.common.base.WrapperBaseActivity;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BasePresenter;
 import com.brarefen.draw.databinding.ActivityHeadPortraitBinding;
 
 /**
  * Tab host. Tabs are only built once the loading flag turns false, which happens after the network
  * refresh either completes or fails.
  */
-public class HeadPortraitActivity extends WrapperBaseActivity<ActivityHeadPortraitBinding, b_2> {
+public class HeadPortraitActivity extends WrapperBaseActivity<ActivityHeadPortraitBinding, BasePresenter> {
 
     private TabLayoutMediator tabLayoutMediator;
 

@@ -11,11 +11,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.brarefen.common.b.c_2;
-import com.brarefen.common.f.d;
+import com.brarefen.common.utils.LogUtil;
 import com.brarefen.common.f.g;
 import com.brarefen.draw.db.LearningDatabase;
 import com.brarefen.draw.entitys.WallpaperInfo;
-import com.brarefen.draw.greendao.DbController;
+import com.brarefen.draw.entitys.HeadPortraitBean;
 import com.brarefen.draw.ui.mime.main.MainActivity;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,7 +38,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Downloads the portrait JSON and stores an MD5 of the body. The wallpaper table is rebuilt only
+ * Downloads the portrait JSON and stores an MD5 of the body. The avatar table is rebuilt only
  * when that hash changes.
  */
 public class HeadPortraitViewModel extends AndroidViewModel {
@@ -45,8 +46,8 @@ public class HeadPortraitViewModel extends AndroidViewModel {
 
     private static final String TAG = MainActivity.class.getName();
     private Disposable subscribe;
-    private static final String PREFERENCES_CONTENT_KEY = "MD5TOSTRING";
-    private static final String PREFERENCES_TABNAME_KEY = "PREFERENCES_TABNAME_KEY";
+    private static final String PREFERENCES_CONTENT_KEY = "TOUXIANG_MD5TOSTRING";
+    private static final String PREFERENCES_TABNAME_KEY = "TOUXIANG_TABNAME_KEY";
     public MutableLiveData<Boolean> showLoadingDialog = new MutableLiveData<>();
 
     public HeadPortraitViewModel(@NonNull Application application) {
@@ -63,7 +64,7 @@ public class HeadPortraitViewModel extends AndroidViewModel {
         JSONArray jsonArray = new JSONArray(content);
         Map<String, List<WallpaperInfo>> wallpaperInfoMap = new HashMap<>();
         //防止重复加入重复数据
-        DbController.getInstance(getApplication()).deleteWallpaperAll();
+        LearningDatabase.getLearningDatabase(getApplication()).getHeadPortrait().deleteAll();
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject object = jsonArray.getJSONObject(i);
             String kind = object.getString("kind");
@@ -74,7 +75,7 @@ public class HeadPortraitViewModel extends AndroidViewModel {
             String classes = object.getString("classes").trim();
             WallpaperInfo wallpaperInfo = new WallpaperInfo(kind, url, name, classes,false);
             //保存到数据库
-            DbController.getInstance(getApplication()).insertWallpaperInfo(wallpaperInfo);
+            LearningDatabase.getLearningDatabase(getApplication()).getHeadPortrait().insertAll(Collections.singletonList(new HeadPortraitBean(kind, url, name, classes)));
             if (wallpaperInfoMap.get(classes) == null && !TextUtils.isEmpty(classes)) {
                 List<WallpaperInfo> list = new ArrayList<>();
                 list.add(wallpaperInfo);
@@ -98,7 +99,7 @@ public class HeadPortraitViewModel extends AndroidViewModel {
             //过滤空标签和不合法标签
             if (!StringUtils.isEmpty(classe.get(i)) && !"null".equals(classe.get(i))) {
                 fragmentTabNames += classe.get(i) + ",";
-                d.b("----------------", fragmentTabNames);
+                LogUtil.log("----------------", fragmentTabNames);
             }
         }
         return fragmentTabNames.split(",");
@@ -119,7 +120,7 @@ public class HeadPortraitViewModel extends AndroidViewModel {
                     public void accept(ResponseBody responseBody) throws IOException, JSONException {
                         //获取整个的 讯息，通过 MD5加密
                         String result = responseBody.string();
-                        d.a(TAG, "Object: " + result);
+                        LogUtil.log(TAG, "Object: " + result);
                         String resultMD5String = EncryptUtils.encryptMD5ToString(result);
                         //判断 本地存的 要不要刷新
                         if (g.b(getApplication(), PREFERENCES_CONTENT_KEY) == null || !g.b(getApplication(), PREFERENCES_CONTENT_KEY).equals(resultMD5String)) {
@@ -143,7 +144,7 @@ public class HeadPortraitViewModel extends AndroidViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
-                        d.a(TAG, "accept: " + throwable.getMessage());
+                        LogUtil.log(TAG, "accept: " + throwable.getMessage());
                         // Both the error and completion paths post false, so the dialog is hidden
                         // and the tabs are built either way.
                         showLoadingDialog.postValue(false);

@@ -13,14 +13,14 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.killua.ui.adapter.ViewPager2Adapter;
 import com.tuya.huihuafflhsf.R;
 import com.brarefen.common.base.BaseActivity;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BasePresenter;
 import com.brarefen.draw.databinding.ActivityWallpaperBinding;
 
 /**
  * Hosts one WallpaperFragment per tab name. Tabs are built only after the view model reports that
  * loading has finished.
  */
-public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding, b_2> {
+public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding, BasePresenter> {
 
     private WallpaperViewModel wallpaperViewModel;
     private ViewModelProvider viewModelProvider;

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.IntentUtils;
-import com.bumptech.glide.load.a_2;
-import com.bumptech.glide.load.n.q;
-import com.bumptech.glide.o.g;
-import com.bumptech.glide.o.l.i;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.tuya.huihuafflhsf.R;
 import com.brarefen.basecore.c_2;
 import com.brarefen.common.base.BaseActivity;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.f.l;
-import com.brarefen.common.f.n;
+import com.brarefen.common.utils.PermissionUtil;
 import com.brarefen.draw.databinding.ActivityWallpaperDetailBinding;
 import com.brarefen.draw.entitys.WallpaperInfo;
 import com.brarefen.draw.greendao.DbController;
@@ -34,7 +34,7 @@ import java.io.FileNotFoundException;
  * Shows one WallpaperInfo passed as a Serializable extra and lets the user favourite, save or
  * share it.
  */
-public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetailBinding, b_2> {
+public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetailBinding, BasePresenter> {
 
     public static final String INTENTKEY_WALLPAPERINFO = "INTENTKEY_WALLPAPERINFO";
 
@@ -98,29 +98,29 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
             case R.id.iv_download: // 下载
                 // The storage read and write permission names are passed last. The callback below
                 // does nothing unless isAllGranted is true.
-                n.i(this,
+                PermissionUtil.requestPermissions(this,
                         true,
                         true,
                         "",
                         "当前功能需要使用存储权限,点击确定获取",
                         true,
                         VTBStringUtils.getPersmissionsPrompt(mContext),
-                        new n.f() {
+                        new PermissionUtil.PermissionCallback() {
                             @Override
-                            public void a(boolean isAllGranted) {
+                            public void onResult(boolean isAllGranted) {
                                 if (isAllGranted) {
                                     String url = wallpaperDetailViewModel.wallpaperInfoObservableField.get().getUrl();
-                                    com.bumptech.glide.b_2.v(mContext)
-                                            .n()
-                                            .y0(url)
-                                            .u0(new g<File>() {
+                                    com.bumptech.glide.Glide.with(mContext)
+                                            .asFile()
+                                            .load(url)
+                                            .addListener(new RequestListener<File>() {
                                                 @Override
-                                                public boolean d(@Nullable q e, Object model, i<File> target, boolean isFirstResource) {
+                                                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                                                     return false;
                                                 }
 
                                                 @Override
-                                                public boolean f(File resource, Object model, i<File> target, a_2 dataSource, boolean isFirstResource) {
+                                                public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
                                                     bitmap = ImageUtils.getBitmap(resource);
 
                                                     // Saved under "bizhi" with a time-based .jpg name.
@@ -146,7 +146,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                                                     }
                                                     return false;
                                                 }
-                                            }).B0();
+                                            }).submit();
                                 }
                             }
                         },
@@ -154,16 +154,16 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                         "android.permission.WRITE_EXTERNAL_STORAGE");
                 break;
             case R.id.iv_share: // 分享
-                n.i(this,
+                PermissionUtil.requestPermissions(this,
                         true,
                         true,
                         "",
                         "当前功能需要使用存储权限,点击确定获取",
                         true,
                         VTBStringUtils.getPersmissionsPrompt(mContext),
-                        new n.f() {
+                        new PermissionUtil.PermissionCallback() {
                             @Override
-                            public void a(boolean isAllGranted) {
+                            public void onResult(boolean isAllGranted) {
                                 if (isAllGranted) {
 
                                     WallpaperInfo info = wallpaperDetailViewModel.wallpaperInfoObservableField.get();
@@ -171,17 +171,17 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                                     if (info == null) return;
 
                                     String url = wallpaperDetailViewModel.wallpaperInfoObservableField.get().getUrl();
-                                    com.bumptech.glide.b_2.v(mContext)
-                                            .n()
-                                            .y0(url)
-                                            .u0(new g<File>() {
+                                    com.bumptech.glide.Glide.with(mContext)
+                                            .asFile()
+                                            .load(url)
+                                            .addListener(new RequestListener<File>() {
                                                 @Override
-                                                public boolean d(@Nullable q e, Object model, i<File> target, boolean isFirstResource) {
+                                                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                                                     return false;
                                                 }
 
                                                 @Override
-                                                public boolean f(File resource, Object model, i<File> target, a_2 dataSource, boolean isFirstResource) {
+                                                public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
                                                     bitmap = ImageUtils.getBitmap(resource);
 
                                                     // Reuses a file already written by a download or an
@@ -195,7 +195,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
 
                                                     return false;
                                                 }
-                                            }).B0();
+                                            }).submit();
                                 }
                             }
                         },

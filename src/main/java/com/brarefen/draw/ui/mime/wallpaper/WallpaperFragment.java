@@ -15,7 +15,7 @@ import com.killua.ui.adapter.BaseRecyclerAdapter;
 import com.tuya.huihuafflhsf.R;
 import com.brarefen.basecore.c_2;
 import com.brarefen.common.base.BaseFragment;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BasePresenter;
 import com.brarefen.draw.adapter.RecycleWallpaperInfoAdapter;
 import com.brarefen.draw.databinding.FragmentWallpaperBinding;
 import com.brarefen.draw.entitys.WallpaperInfo;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * One tab's grid of wallpapers whose classes value equals the tab name, three per row.
  */
-public class WallpaperFragment extends BaseFragment<FragmentWallpaperBinding, b_2> implements BaseRecyclerAdapter.a_2<WallpaperInfo> {
+public class WallpaperFragment extends BaseFragment<FragmentWallpaperBinding, BasePresenter> implements BaseRecyclerAdapter.OnItemClickListener<WallpaperInfo> {
 
     private static final String INTENT_KEY_CLASSES = "INTENT_KEY_CLASSES";
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.brarefen.common.b.c_2;
-import com.brarefen.common.f.d;
+import com.brarefen.common.utils.LogUtil;
 import com.brarefen.common.f.g;
 import com.brarefen.draw.entitys.WallpaperInfo;
 import com.brarefen.draw.greendao.DbController;
@@ -123,7 +123,7 @@ public class WallpaperViewModel extends AndroidViewModel {
                                @Override
                                public void accept(ResponseBody body) throws IOException, JSONException {
                                    String json = body.string();
-                                   d.a(TAG, "Object: " + json);
+                                   LogUtil.log(TAG, "Object: " + json);
 
                                    // The MD5 of the whole body decides whether to reparse. With
                                    // nothing stored or a different hash, the database and tab
@@ -174,7 +174,7 @@ public class WallpaperViewModel extends AndroidViewModel {
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Throwable {
-                                   d.a(TAG, "accept: " + throwable.getMessage());
+                                   LogUtil.log(TAG, "accept: " + throwable.getMessage());
                                    // Errors also post false, so tabs are built from whatever names
                                    // and rows are already present.
                                    showLoadingDialog.postValue(false);

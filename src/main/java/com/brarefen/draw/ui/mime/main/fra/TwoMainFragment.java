@@ -21,12 +21,12 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.killua.ui.adapter.BaseRecyclerAdapter;
 import com.tuya.huihuafflhsf.R;
-import com.brarefen.basecore.a_2;
-import com.brarefen.basecore.c_2;
+import com.brarefen.basecore.AdManager;
+import com.brarefen.basecore.AdPage;
 import com.brarefen.common.base.BaseFragment;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.f.l;
-import com.brarefen.common.f.n;
+import com.brarefen.common.utils.PermissionUtil;
 import com.brarefen.draw.adapter.RecyclePaintInfoAdapter;
 import com.brarefen.draw.databinding.FraMainTwoBinding;
 import com.brarefen.draw.entitys.PaintInfo;
@@ -45,7 +45,7 @@ import java.util.List;
  * Grid of saved paintings. Each start reloads records from the database and drops those whose file
  * is gone; manage mode lets taps select items for deletion.
  */
-public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> implements BaseRecyclerAdapter.a_2<PaintInfo> {
+public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> implements BaseRecyclerAdapter.OnItemClickListener<PaintInfo> {
 
     public static final int ACTION_REQUEST_EDITIMAGE = 9;
     public static final int ACTION_REQUEST_EDITIMAGE_PAINT = 10;
@@ -151,6 +151,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> implem
             // Minute precision, e.g. "2020-01-31 14:05".
             paintInfo.setDate(TimeUtils.date2String(new Date(), TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm")));
             DbController.getInstance(mContext).insertPaintInfo(paintInfo);
+            initData(); // results arrive after onStart on current Android, so reload here
         } else {
             data.getStringExtra("file_path");
         }
@@ -172,9 +173,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> implem
         switch (v.getId()) {
             case R.id.img_xj:
                 // The blank canvas is only prepared once the user grants storage access.
-                n.j(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new n.f() {
+                PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                     @Override
-                    public void a(boolean isPositive) {
+                    public void onResult(boolean isPositive) {
                         if (isPositive) {
                             newPaint();
                         } else {
@@ -263,7 +264,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> implem
     @Override
     public void onResume() {
         super.onResume();
-        c_2.c().s(getActivity(), a_2.c);
+        AdManager.getInstance().showPageAd(getActivity(), AdPage.PAGE_TWO);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.IntentUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.tuya.huihuafflhsf.R;
 import com.brarefen.common.base.BaseActivity;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BasePresenter;
 import com.brarefen.draw.databinding.ActivityPaintDetailBinding;
 import com.brarefen.draw.entitys.PaintInfo;
 
@@ -20,7 +20,7 @@ import java.io.File;
 /**
  * Shows one saved painting passed in the intent and can share its file as an image.
  */
-public class PaintDetailActivity extends BaseActivity<ActivityPaintDetailBinding, b_2> {
+public class PaintDetailActivity extends BaseActivity<ActivityPaintDetailBinding, BasePresenter> {
     public static final String INTENTKEY_PAINTINFO = "INTENTKEY_PAINTINFO";
 
     private ViewModelProvider viewModelProvider;

@@ -1,0 +1,15 @@
+package com.brarefen.draw.ui.mime.launcher;
+
+public class LauncherPresenterImpl implements LauncherPresenter {
+
+    private final LauncherView view;
+
+    public LauncherPresenterImpl(LauncherView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onPermissionsGranted() {
+        view.toMain();
+    }
+}

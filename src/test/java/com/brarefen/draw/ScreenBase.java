@@ -1,0 +1,123 @@
+package com.brarefen.draw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.brarefen.common.f.l;
+import com.brarefen.draw.db.LearningDatabase;
+import com.brarefen.draw.greendao.DaoManager;
+import com.brarefen.draw.greendao.DbController;
+import com.brarefen.host.ContentServer;
+import com.bumptech.glide.Glide;
+import com.tuya.huihuafflhsf.R;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Set-up shared by the screen tests: fresh data singletons, the content server, storage permission, waiting. */
+public abstract class ScreenBase {
+    protected Application app;
+    protected String base;
+
+    @Before
+    public void setUpScreen() throws Exception {
+        // The singletons outlive a test's database files: start each test on fresh ones.
+        for (Class<?> c : new Class<?>[]{DbController.class, DaoManager.class, LearningDatabase.class}) {
+            for (Field f : c.getDeclaredFields()) {
+                if (f.getType() == c) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+        base = ContentServer.start();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    @After
+    public void tearDownScreen() {
+        ContentServer.stop();
+        System.clearProperty("content.base");
+        Glide.tearDown();
+    }
+
+    /** Runs the main looper (frames included) until the condition holds, letting io threads work; fails after 10 s. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The activity {@code from} started last, which must be {@code cls}, brought up. */
+    protected static <T extends Activity> T open(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        waitFor(() -> true);
+        return activity;
+    }
+
+    protected static <T extends Fragment> List<T> fragments(FragmentManager fm, Class<T> cls) {
+        List<T> found = new ArrayList<>();
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f) && f.getView() != null) {
+                found.add(cls.cast(f));
+            }
+        }
+        return found;
+    }
+
+    /** 下载 saves the shown image into the app's "bizhi" folder with a toast; 分享 then starts a share intent with it. */
+    protected void downloadAndShare(Activity detail) {
+        detail.findViewById(R.id.iv_download).performClick();
+        waitFor(() -> ShadowToast.showedToast("已保存到图库 "));
+        File[] saved = new File(l.a(app, "bizhi")).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
+
+        detail.findViewById(R.id.iv_share).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent share = shadowOf(detail).getNextStartedActivity();
+        if (Intent.ACTION_CHOOSER.equals(share.getAction())) {
+            share = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        }
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    protected boolean shows(Drawable drawable, int mipmap) {
+        return drawable != null && app.getDrawable(mipmap).getConstantState().equals(drawable.getConstantState());
+    }
+}
