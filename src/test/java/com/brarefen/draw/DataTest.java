@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
@@ -17,20 +16,17 @@ import com.brarefen.draw.entitys.HeadPortraitBean;
 import com.brarefen.draw.entitys.PaintInfo;
 import com.brarefen.draw.entitys.RegionInfo;
 import com.brarefen.draw.entitys.WallpaperInfo;
-import com.brarefen.draw.greendao.DaoManager;
 import com.brarefen.draw.greendao.DbController;
 import com.brarefen.draw.ui.mime.launcher.LauncherActivity;
 import com.brarefen.draw.ui.mime.wallpaper.HeadPortraitActivity;
 import com.brarefen.draw.ui.mime.wallpaper.HeadPortraitViewModel;
 import com.brarefen.draw.ui.mime.wallpaper.WallpaperViewModel;
-import com.brarefen.host.ContentServer;
 
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -41,26 +37,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The greenDAO data (DbController) and the Room avatar data (LearningDatabase) as the app uses them. */
 @RunWith(RobolectricTestRunner.class)
-public class DataTest {
-    private Application app;
+public class DataTest extends ScreenBase {
     private DbController db;
 
     @Before
-    public void setUp() throws Exception {
-        // The singletons outlive a test's database files: start each test on fresh ones.
-        for (Class<?> c : new Class<?>[]{DbController.class, DaoManager.class, LearningDatabase.class}) {
-            for (Field f : c.getDeclaredFields()) {
-                if (f.getType() == c) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
-            }
-        }
-        app = RuntimeEnvironment.getApplication();
+    public void setUp() {
         db = DbController.getInstance(app);
     }
 
@@ -68,7 +52,6 @@ public class DataTest {
     public void tearDown() {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
-        ContentServer.stop();
     }
 
     @Test
@@ -127,7 +110,6 @@ public class DataTest {
 
     @Test
     public void avatarScreenLeavesWallpaperCatalogue() throws Exception {
-        ContentServer.start();
         WallpaperViewModel wallpapers = new WallpaperViewModel(app);
         wallpapers.initWallpaperAll();
         await(wallpapers.showLoadingDialog);
@@ -140,10 +122,11 @@ public class DataTest {
         HeadPortraitActivity screen = Robolectric.buildActivity(HeadPortraitActivity.class).setup().get();
         await(new ViewModelProvider(screen).get(HeadPortraitViewModel.class).showLoadingDialog);
 
-        assertEquals(Arrays.asList("可爱", "酷炫"), LearningDatabase.getLearningDatabase(app).getHeadPortrait().b());
         assertEquals(count, (long) db.queryWallpaperCounts());
         assertEquals(Arrays.asList(tabs), Arrays.asList(new WallpaperViewModel(app).getFragmentTabNames()));
         assertEquals(fav.getUrl(), db.queryWallpaperInfoIsCollection().get(0).getUrl());
+        // The download went to the avatar data instead.
+        assertEquals(Arrays.asList("可爱", "酷炫"), LearningDatabase.getLearningDatabase(app).getHeadPortrait().b());
     }
 
     /** Runs the main looper until the download has posted its final false. */

@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory;
 
 import com.brarefen.common.f.l;
 import com.brarefen.draw.db.LearningDatabase;
@@ -42,8 +43,8 @@ public abstract class ScreenBase {
 
     @Before
     public void setUpScreen() throws Exception {
-        // The singletons outlive a test's database files: start each test on fresh ones.
-        for (Class<?> c : new Class<?>[]{DbController.class, DaoManager.class, LearningDatabase.class}) {
+        // The singletons (the view model factory too) outlive a test's application and files: start each test on fresh ones.
+        for (Class<?> c : new Class<?>[]{DbController.class, DaoManager.class, LearningDatabase.class, AndroidViewModelFactory.class}) {
             for (Field f : c.getDeclaredFields()) {
                 if (f.getType() == c) {
                     f.setAccessible(true);
@@ -117,7 +118,7 @@ public abstract class ScreenBase {
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
-    protected boolean shows(Drawable drawable, int mipmap) {
-        return drawable != null && app.getDrawable(mipmap).getConstantState().equals(drawable.getConstantState());
+    protected static boolean shows(Drawable drawable, int mipmap) {
+        return drawable != null && shadowOf(drawable).getCreatedFromResId() == mipmap;
     }
 }

@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J1 start and consent, J2 main shell. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends ScreenBase {
 
     private Activity launcher;
 

@@ -60,7 +60,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
     }
 
     public void showToast(String msg) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        runOnUiThread(() -> Toast.makeText(this, msg, Toast.LENGTH_SHORT).show());
     }
 
     public void skipAct(Class<?> cls) {

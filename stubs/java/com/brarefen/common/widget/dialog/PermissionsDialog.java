@@ -37,7 +37,7 @@ public class PermissionsDialog extends Dialog {
         root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding(48, 32, 48, 32);
         TextView message = new TextView(getContext());
-        message.setText("请您阅读并同意《用户协议》和《隐私政策》后开始使用。我们只在您使用相关功能时申请所需的权限。");
+        message.setText("感谢您的信任！请阅读下方的用户协议与隐私政策，了解我们如何使用和保护您的信息。");
         root.addView(message);
         LinearLayout links = new LinearLayout(getContext());
         links.setGravity(Gravity.CENTER);

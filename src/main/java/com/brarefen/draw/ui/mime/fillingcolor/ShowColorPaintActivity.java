@@ -14,7 +14,9 @@ import com.brarefen.common.f.l;
 import com.brarefen.draw.databinding.ActivityShowColorpaintBinding;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Result screen: shows the coloured picture (file path in the intent), saves it to the gallery
@@ -34,7 +36,11 @@ public class ShowColorPaintActivity extends BaseActivity<ActivityShowColorpaintB
 
     @Override
     public void initView() {
-        bitmap = BitmapFactory.decodeFile(getIntent().getStringExtra(INTENTKEY_IMAGE));
+        try (FileInputStream in = new FileInputStream(getIntent().getStringExtra(INTENTKEY_IMAGE))) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         binding.colorPaintView.setImageBitmap(bitmap);
     }
 

@@ -14,15 +14,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
+import com.brarefen.draw.ScreenBase;
 import com.brarefen.draw.ui.mime.main.MainActivity;
-import com.brarefen.host.ContentServer;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.tuya.huihuafflhsf.R;
 
 import cn.hzw.doodle.DoodleActivity;
 import cn.hzw.doodle.DoodleParams;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,15 +37,12 @@ import java.util.ArrayList;
 
 /** J6: cl_bz -> permission -> album -> chosen photo -> DoodleActivity -> save -> toast; cancel does nothing. */
 @RunWith(RobolectricTestRunner.class)
-public class OneMainFragmentDoodleTest {
+public class OneMainFragmentDoodleTest extends ScreenBase {
     private MainActivity main;
     private File photo;
 
     @Before
     public void setUp() throws Exception {
-        ContentServer.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
         photo = new File(pictures, "cat.png");
@@ -55,11 +51,6 @@ public class OneMainFragmentDoodleTest {
         }
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-    }
-
-    @After
-    public void tearDown() {
-        ContentServer.stop();
     }
 
     @Test

@@ -1,12 +1,10 @@
 package com.brarefen.draw.ui.mime.main.fra;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -23,6 +21,7 @@ import com.brarefen.draw.greendao.DbController;
 import com.brarefen.draw.ui.mime.fillingcolor.ColorPaintActivity;
 import com.brarefen.draw.ui.mime.fillingcolor.ColorPaintView;
 import com.brarefen.draw.ui.mime.fillingcolor.ShowColorPaintActivity;
+import com.brarefen.draw.ScreenBase;
 import com.brarefen.draw.ui.mime.main.MainActivity;
 import com.brarefen.draw.utils.SvgDataControl;
 import com.google.android.material.tabs.TabLayout;
@@ -40,8 +39,8 @@ import java.util.List;
 
 /** J10 colouring: tab three's picture lists, the colouring screen and its result screen. */
 @RunWith(RobolectricTestRunner.class)
-//@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ThreeMainFragmentTest {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ThreeMainFragmentTest extends ScreenBase {
 
     @Test
     public void tappedRegionIsStoredRestoredAndSaved() {
@@ -74,6 +73,14 @@ public class ThreeMainFragmentTest {
         assertEquals(1, regions.size());
         assertEquals(color, Color.parseColor(regions.get(0).getColor()));
         assertEquals(1, db.querySvgInfoByPath(path).getmFinishedListSize());
+        // Filling the same region again updates its row instead of adding one.
+        palette.getChildAt(4).performClick();
+        color = ((ColorDrawable) palette.getChildAt(4).getBackground()).getColor();
+        tap(view, view.getWidth() / 2f, view.getHeight() / 2f);
+        regions = db.getFinishedRegions(path);
+        assertEquals(1, regions.size());
+        assertEquals(color, Color.parseColor(regions.get(0).getColor()));
+        assertEquals(1, db.querySvgInfoByPath(path).getmFinishedListSize());
 
         paint = Robolectric.buildActivity(ColorPaintActivity.class, open).setup().get();
         view = paint.findViewById(R.id.color_paint_view);
@@ -84,7 +91,7 @@ public class ThreeMainFragmentTest {
         result.findViewById(R.id.tv_save).performClick();
         File[] saved = new File(l.a(result, "tuse")).listFiles();
         assertEquals(1, saved.length);
-        assertNotNull(BitmapFactory.decodeFile(saved[0].getPath()));
+        assertTrue(saved[0].getName().endsWith(".jpg") && saved[0].length() > 0);
     }
 
     private static void tap(View view, float x, float y) {

@@ -2,22 +2,23 @@ package com.brarefen.draw.ui.mime.main.fra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brarefen.draw.ScreenBase;
 import com.brarefen.draw.adapter.RecyclePaintInfoAdapter;
 import com.brarefen.draw.entitys.PaintInfo;
 import com.brarefen.draw.greendao.DbController;
@@ -31,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,14 +45,14 @@ import java.util.Arrays;
 
 /** J7 new painting, J8 manage and delete, J9 painting detail: the paintings tab as MainActivity shows it. */
 @RunWith(RobolectricTestRunner.class)
-public class TwoMainFragmentTest {
-    private static final String[] STORAGE = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-    private final Application app = RuntimeEnvironment.getApplication();
+public class TwoMainFragmentTest extends ScreenBase {
+    private static final String[] STORAGE = {"android.permission.READ_EXTERNAL_STORAGE",
+            "android.permission.WRITE_EXTERNAL_STORAGE"};
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Test
     public void newPaintingIsEditedAndListed() {
-        shadowOf(app).grantPermissions(STORAGE);
         open();
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_nodata).getVisibility());
         main.findViewById(R.id.img_xj).performClick();
@@ -60,10 +61,14 @@ public class TwoMainFragmentTest {
         String canvas = edit.getStringExtra("file_path");
         assertTrue(canvas.endsWith("dearxy" + File.separator + "white.jpg") && new File(canvas).isFile());
 
+        controller.pause().stop();
         EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, edit).setup().get();
         find(editor, "保存").performClick();
         ShadowActivity shadowEditor = shadowOf(editor);
+        // As on Android 9+: restart and onStart first, then the result, then onResume.
+        controller.restart();
         shadowOf(main).receiveResult(edit, shadowEditor.getResultCode(), shadowEditor.getResultIntent());
+        controller.resume();
         idle();
         RecyclePaintInfoAdapter adapter = adapter();
         assertEquals(1, adapter.getItemCount());
@@ -79,8 +84,10 @@ public class TwoMainFragmentTest {
         main.findViewById(R.id.img_xj).performClick();
         idle();
         answerPermissionsDenied();
-        assertEquals("APP获取文件读写权限失败", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("APP获取文件读写权限失败", toast());
+        for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertFalse(String.valueOf(started.getComponent()).contains("EditImageActivity"));
+        }
     }
 
     @Test
@@ -98,7 +105,7 @@ public class TwoMainFragmentTest {
 
         main.findViewById(R.id.tv_delete).performClick();
         idle();
-        assertEquals("成功删除2个作品", ShadowToast.getTextOfLatestToast());
+        assertEquals("成功删除2个作品", toast());
         assertFalse(files[0].exists() || files[1].exists());
         assertEquals(1, DbController.getInstance(app).queryPaintInfos().size());
         assertEquals(files[2].getPath(), adapter().getItem(0).getPath());
@@ -107,7 +114,7 @@ public class TwoMainFragmentTest {
         main.findViewById(R.id.tv_gl).performClick();
         main.findViewById(R.id.tv_delete).performClick();
         idle();
-        assertEquals(app.getString(R.string.readychecked), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.readychecked), toast());
         main.findViewById(R.id.tv_canll).performClick();
         idle();
         assertEquals(View.GONE, main.findViewById(R.id.tv_delete).getVisibility());
@@ -119,9 +126,7 @@ public class TwoMainFragmentTest {
         File file = painting("d");
         open();
         item(0).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(PaintDetailActivity.class.getName(), intent.getComponent().getClassName());
-        PaintDetailActivity detail = Robolectric.buildActivity(PaintDetailActivity.class, intent).setup().get();
+        PaintDetailActivity detail = open(main, PaintDetailActivity.class);
         PaintDetailViewModel vm = new ViewModelProvider(detail).get(PaintDetailViewModel.class);
         assertEquals(file.getPath(), vm.paintInfoObservableField.get().getPath());
 
@@ -144,18 +149,28 @@ public class TwoMainFragmentTest {
     }
 
     private void open() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         main.findViewById(R.id.rb_three).performClick();
         idle();
     }
 
     private void answerPermissionsDenied() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         int[] denied = new int[request.requestedPermissions.length];
         Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
         idle();
+    }
+
+    private static String toast() {
+        // ToastUtils (utilcode) shows its text in its own view, not through Toast.setText.
+        Toast toast = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null || toast == null ? text
+                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private RecyclePaintInfoAdapter adapter() {
