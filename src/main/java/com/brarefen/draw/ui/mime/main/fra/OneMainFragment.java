@@ -210,7 +210,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 if (wallpaperInfoList!=null&&wallpaperInfoList.size()>2){
                     Random random = new Random();
                     //随机
-                    wallpaperInfo = wallpaperInfoList.get(random.nextInt(wallpaperInfoList.size() - 1));
+                    wallpaperInfo = wallpaperInfoList.get(random.nextInt(wallpaperInfoList.size()));
                     Glide.with(mContext).load(wallpaperInfo.getUrl()).into(binding.ivBanner);
                 }
             }
