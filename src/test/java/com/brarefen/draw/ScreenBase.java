@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -88,6 +89,13 @@ public abstract class ScreenBase {
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         waitFor(() -> true);
         return activity;
+    }
+
+    /** The first view of the activity whose text contains {@code text}. */
+    protected static View find(Activity activity, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        return views.get(0);
     }
 
     protected static <T extends Fragment> List<T> fragments(FragmentManager fm, Class<T> cls) {

@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 /** J6: cl_bz -> permission -> album -> chosen photo -> DoodleActivity -> save -> toast; cancel does nothing. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,12 +92,6 @@ public class OneMainFragmentDoodleTest extends ScreenBase {
         EasyPhotosActivity album = Robolectric.buildActivity(EasyPhotosActivity.class, intent).setup().get();
         idle();
         return album;
-    }
-
-    private static View find(Activity activity, String text) {
-        ArrayList<View> views = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
-        return views.get(0);
     }
 
     private static void idle() {

@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /** J7 new painting, J8 manage and delete, J9 painting detail: the paintings tab as MainActivity shows it. */
@@ -183,12 +182,6 @@ public class TwoMainFragmentTest extends ScreenBase {
 
     private View mark(int position) {
         return ((android.view.ViewGroup) item(position)).getChildAt(1);
-    }
-
-    private static View find(Activity activity, String text) {
-        ArrayList<View> views = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
-        return views.get(0);
     }
 
     private static void idle() {
