@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,7 +16,7 @@ import com.brarefen.common.widget.view.StatusBarView;
 
 /**
  * Typed handle to the views of activity_show_colorpaint. It declares no bindable variables, so it
- * only gives direct access to the nine views.
+ * only gives direct access to the six views.
  */
 public abstract class ActivityShowColorpaintBinding extends ViewDataBinding {
 
@@ -25,16 +24,7 @@ public abstract class ActivityShowColorpaintBinding extends ViewDataBinding {
     public final AppCompatImageView colorPaintView;
 
     @NonNull
-    public final Guideline guidelineTop;
-
-    @NonNull
     public final AppCompatImageView ivBack;
-
-    @NonNull
-    public final AppCompatImageView ivTx;
-
-    @NonNull
-    public final AppCompatImageView ivWz;
 
     @NonNull
     public final StatusBarView statusbar;
@@ -49,20 +39,16 @@ public abstract class ActivityShowColorpaintBinding extends ViewDataBinding {
     public final View viewL;
 
     /**
-     * The nine views are assigned in parameter order, and the subclass passes them from fixed
+     * The six views are assigned in parameter order, and the subclass passes them from fixed
      * slots of its bindings array. Reordering the parameters here must be mirrored there. Each
      * field is final and set only here.
      */
     protected ActivityShowColorpaintBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppCompatImageView colorPaintView, Guideline guidelineTop, AppCompatImageView ivBack,
-        AppCompatImageView ivTx, AppCompatImageView ivWz, StatusBarView statusbar,
+        AppCompatImageView colorPaintView, AppCompatImageView ivBack, StatusBarView statusbar,
         AppCompatTextView tvSave, AppCompatTextView tvShape, View viewL) {
       super(_bindingComponent, _root, _localFieldCount);
       this.colorPaintView = colorPaintView;
-      this.guidelineTop = guidelineTop;
       this.ivBack = ivBack;
-      this.ivTx = ivTx;
-      this.ivWz = ivWz;
       this.statusbar = statusbar;
       this.tvSave = tvSave;
       this.tvShape = tvShape;

@@ -16,37 +16,31 @@ public class ActivityShowColorpaintBindingImpl extends ActivityShowColorpaintBin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slots 1 and 2 are tvSave and tvShape, the two views with bound attributes. Slots 3 to 9
+        // Slots 1 and 2 are tvSave and tvShape, the two views with bound attributes. Slots 3 to 6
         // are views reached only through their ids, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.statusbar, 3);
         sViewsWithIds.put(R.id.iv_back, 4);
-        sViewsWithIds.put(R.id.guideline_top, 5);
-        sViewsWithIds.put(R.id.view_l, 6);
-        sViewsWithIds.put(R.id.color_paint_view, 7);
-        sViewsWithIds.put(R.id.iv_tx, 8);
-        sViewsWithIds.put(R.id.iv_wz, 9);
+        sViewsWithIds.put(R.id.view_l, 5);
+        sViewsWithIds.put(R.id.color_paint_view, 6);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityShowColorpaintBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 10 is the array size, covering slots 0 to 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // 7 is the array size, covering slots 0 to 6.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityShowColorpaintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are watched, so the local field count is 0.
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
-            , (androidx.constraintlayout.widget.Guideline) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
             , (com.brarefen.common.widget.view.StatusBarView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

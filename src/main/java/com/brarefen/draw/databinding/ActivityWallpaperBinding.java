@@ -3,7 +3,6 @@ package com.brarefen.draw.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,13 +16,10 @@ import com.tuya.huihuafflhsf.R;
 import com.brarefen.common.widget.view.StatusBarView;
 
 /**
- * Typed handle to the search field, status bar, tab strip and pager of activity_wallpaper, plus a
- * click listener variable.
+ * Typed handle to the status bar, tab strip and pager of activity_wallpaper, plus a click listener
+ * variable.
  */
 public abstract class ActivityWallpaperBinding extends ViewDataBinding {
-
-    @NonNull
-    public final EditText editSearch;
 
     @NonNull
     public final StatusBarView statusBarView;
@@ -42,14 +38,12 @@ public abstract class ActivityWallpaperBinding extends ViewDataBinding {
     protected View.OnClickListener mOnClickListener;
 
     /**
-     * The four views are assigned in parameter order, and the subclass passes them from fixed
+     * The three views are assigned in parameter order, and the subclass passes them from fixed
      * slots. Reordering the parameters here must be mirrored there.
      */
     protected ActivityWallpaperBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        EditText editSearch, StatusBarView statusBarView, TabLayout tabLayout,
-        ViewPager2 viewPager2) {
+        StatusBarView statusBarView, TabLayout tabLayout, ViewPager2 viewPager2) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.editSearch = editSearch;
       this.statusBarView = statusBarView;
       this.tabLayout = tabLayout;
       this.viewPager2 = viewPager2;
