@@ -1,6 +1,7 @@
 package com.brarefen.draw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -35,6 +37,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Set-up shared by the screen tests: fresh data singletons, the content server, storage permission, waiting. */
@@ -84,11 +87,15 @@ public abstract class ScreenBase {
 
     /** The activity {@code from} started last, which must be {@code cls}, brought up. */
     protected static <T extends Activity> T open(Activity from, Class<T> cls) {
+        return openController(from, cls).get();
+    }
+
+    protected static <T extends Activity> ActivityController<T> openController(Activity from, Class<T> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         waitFor(() -> true);
-        return activity;
+        return controller;
     }
 
     /** The first view of the activity whose text contains {@code text}. */
@@ -109,13 +116,17 @@ public abstract class ScreenBase {
     }
 
     /** 下载 saves the shown image into the app's "bizhi" folder with a toast; 分享 then starts a share intent with it. */
-    protected void downloadAndShare(Activity detail) {
+    protected Uri downloadAndShare(Activity detail) {
         detail.findViewById(R.id.iv_download).performClick();
         waitFor(() -> ShadowToast.showedToast("已保存到图库 "));
         File[] saved = new File(l.a(app, "bizhi")).listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
+        return share(detail);
+    }
 
+    /** 分享 on a detail screen: the stream of the share intent it starts. */
+    protected static Uri share(Activity detail) {
         detail.findViewById(R.id.iv_share).performClick();
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent share = shadowOf(detail).getNextStartedActivity();
@@ -123,7 +134,15 @@ public abstract class ScreenBase {
             share = share.getParcelableExtra(Intent.EXTRA_INTENT);
         }
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertNotNull(stream);
+        return stream;
+    }
+
+    /** Another item handed to the stopped detail through onNewIntent: 分享 then shares a new file, not the last one. */
+    protected static void shareNewItem(ActivityController<?> detail, Intent next, Uri last) {
+        detail.pause().stop().newIntent(next).restart().resume();
+        assertNotEquals(last, share(detail.get()));
     }
 
     protected static boolean shows(Drawable drawable, int mipmap) {

@@ -40,6 +40,10 @@ public class StartTest extends ScreenBase {
     /** Starts the launcher and waits out its countdown; returns the consent dialog, or null if none showed. */
     private Dialog startLauncher() throws InterruptedException {
         launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        return countdown();
+    }
+
+    private static Dialog countdown() throws InterruptedException {
         for (long end = System.currentTimeMillis() + 2600; System.currentTimeMillis() < end; Thread.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -89,6 +93,13 @@ public class StartTest extends ScreenBase {
         SharedPreferencesUtils.setAgreed(RuntimeEnvironment.getApplication(), true);
         assertNull(startLauncher());
         assertEquals(MainActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingDuringTheCountdownShowsAndOpensNothing() throws Exception {
+        launcher = Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy().get();
+        assertNull(countdown());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 
     @Test

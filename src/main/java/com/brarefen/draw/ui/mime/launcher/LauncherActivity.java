@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
 
+    private Disposable countdown;
 
 
     @Override
@@ -63,7 +64,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        countdown = d;
                     }
 
                     @Override
@@ -184,6 +185,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     @Override
     public void onClickCallback(View view) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A screen left during the countdown shows no dialog and opens nothing.
+        countdown.dispose();
+        super.onDestroy();
     }
 
 }

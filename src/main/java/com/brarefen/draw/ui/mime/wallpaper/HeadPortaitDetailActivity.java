@@ -41,7 +41,7 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
     /**
      * bitmap and saveFileName stay set across clicks. A download always replaces saveFileName. A
      * share only fills it when it is still null, so a share after a download sends the downloaded
-     * file.
+     * file. A new intent clears it, as it brings another bean.
      */
     private Bitmap bitmap = null;//分享和下载时使用
     private String saveFileName;//分享和下载时使用
@@ -74,12 +74,16 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
                                         public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
                                             //将glide得到的file(uri)转化为Bitmap
                                             bitmap = ImageUtils.getBitmap(resource);
-                                            // Only the first share on this screen writes a file,
+                                            // Only the first share of this bean writes a file,
                                             // into "gudong". Later shares reuse the stored path.
                                             if (saveFileName==null){
                                                 saveFileName = l.b(mContext,bitmap, "gudong", VTBTimeUtils.currentDateParserLong() + ".jpg", false);
                                             }
-                                            startActivity(IntentUtils.getShareImageIntent(saveFileName));
+                                            if (saveFileName != null) {
+                                                startActivity(IntentUtils.getShareImageIntent(saveFileName));
+                                            } else {
+                                                showToast("保存失败");
+                                            }
                                             return false;
                                         }
                                     }).submit();
@@ -192,6 +196,7 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
         super.onNewIntent(intent);
         // Replacing the intent lets initData read the new bean the next time onStart runs.
         setIntent(intent);
+        saveFileName = null;
     }
 
     @Override

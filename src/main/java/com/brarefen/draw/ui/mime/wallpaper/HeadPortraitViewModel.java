@@ -60,7 +60,7 @@ public class HeadPortraitViewModel extends AndroidViewModel {
     private Map<String, List<WallpaperInfo>> parseContent(String content) throws JSONException {
         // Each element needs string values for kind, url, name and classes. A missing key throws
         // JSONException, ending the loop with only earlier rows inserted, and the error consumer
-        // then hides the dialog.
+        // then hides the dialog. The hash is not stored then, so the next download parses again.
         JSONArray jsonArray = new JSONArray(content);
         Map<String, List<WallpaperInfo>> wallpaperInfoMap = new HashMap<>();
         //防止重复加入重复数据
@@ -112,6 +112,9 @@ public class HeadPortraitViewModel extends AndroidViewModel {
         c_2 networkApi = new c_2();
         //网络更新，所以这边先通过网络，获取数据
         showLoadingDialog.setValue(true);
+        if (subscribe != null) {
+            subscribe.dispose();
+        }
         subscribe = networkApi.f("touxiang_wallpaper_data.json")
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -125,9 +128,9 @@ public class HeadPortraitViewModel extends AndroidViewModel {
                         //判断 本地存的 要不要刷新
                         if (g.b(getApplication(), PREFERENCES_CONTENT_KEY) == null || !g.b(getApplication(), PREFERENCES_CONTENT_KEY).equals(resultMD5String)) {
                             //重新刷新，并保存
-                            g.d(getApplication(), PREFERENCES_CONTENT_KEY, resultMD5String);
                             //开始遍历
                             Map<String, List<WallpaperInfo>> map = parseContent(result);
+                            g.d(getApplication(), PREFERENCES_CONTENT_KEY, resultMD5String);
                             String fragmentTabNames = null;
                             Set<String> strings = map.keySet();
                             // 拼接 tabName

@@ -55,8 +55,9 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // Replacing the stored Intent makes the next onStart show the wallpaper from the newest
-        // launch.
+        // launch. The path saved for the previous wallpaper is cleared, so a share saves this one.
         setIntent(intent);
+        saveFileName = null;
     }
 
     @Override
@@ -109,6 +110,9 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                             @Override
                             public void onResult(boolean isAllGranted) {
                                 if (isAllGranted) {
+                                    // Stops before any image is loaded when no wallpaper is bound.
+                                    if (wallpaperDetailViewModel.wallpaperInfoObservableField.get() == null) return;
+
                                     String url = wallpaperDetailViewModel.wallpaperInfoObservableField.get().getUrl();
                                     com.bumptech.glide.Glide.with(mContext)
                                             .asFile()
@@ -125,7 +129,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
 
                                                     // Saved under "bizhi" with a time-based .jpg name.
                                                     // The path is kept in saveFileName, so a later share
-                                                    // in this activity reuses the file.
+                                                    // of this wallpaper reuses the file.
                                                     saveFileName = l.b(mContext, bitmap, "bizhi", VTBTimeUtils.currentDateParserLong() + ".jpg", false);
                                                     // A null path shows the failure toast. Only a
                                                     // non-null path is also registered with MediaStore
@@ -185,13 +189,17 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                                                     bitmap = ImageUtils.getBitmap(resource);
 
                                                     // Reuses a file already written by a download or an
-                                                    // earlier share. Only the first share in this
-                                                    // activity writes a new "gudong" file.
+                                                    // earlier share of this wallpaper. Only the first
+                                                    // share of it writes a new "gudong" file.
                                                     if (saveFileName == null) {
                                                         saveFileName = l.b(mContext, bitmap, "gudong", VTBTimeUtils.currentDateParserLong() + ".jpg", false);
                                                     }
 
-                                                    startActivity(IntentUtils.getShareImageIntent(saveFileName));
+                                                    if (saveFileName != null) {
+                                                        startActivity(IntentUtils.getShareImageIntent(saveFileName));
+                                                    } else {
+                                                        showToast("保存失败");
+                                                    }
 
                                                     return false;
                                                 }
@@ -215,8 +223,8 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
     }
 
     private void initData() {
-        // When the extra is absent the field holds null, and the favourite and share handlers do
-        // nothing.
+        // When the extra is absent the field holds null, and the favourite, download and share
+        // handlers do nothing.
         WallpaperInfo wallpaperInfo = (WallpaperInfo) getIntent().getSerializableExtra(INTENTKEY_WALLPAPERINFO);
         wallpaperDetailViewModel.wallpaperInfoObservableField.set(wallpaperInfo);
     }

@@ -60,7 +60,8 @@ public class WallpaperViewModel extends AndroidViewModel {
         Map<String, List<WallpaperInfo>> resultMap = new HashMap<>();
 
         // All existing rows are removed first, so the table mirrors only this download. A missing
-        // field makes getString throw partway, leaving only the rows inserted before that entry.
+        // field makes getString throw partway; the error consumer then removes the rows inserted
+        // before that entry.
         DbController.getInstance(getApplication()).deleteWallpaperAll();
 
         for (int i = 0; i < root.length(); i++) {
@@ -128,13 +129,13 @@ public class WallpaperViewModel extends AndroidViewModel {
                                    // The MD5 of the whole body decides whether to reparse. With
                                    // nothing stored or a different hash, the database and tab
                                    // names are rewritten. An equal hash leaves both untouched.
+                                   // The hash is stored only once the body has parsed.
                                    String md5String = EncryptUtils.encryptMD5ToString(json);
 
                                    if (g.b(getApplication(), PREFERENCES_CONTENT_KEY) == null) {
-                                       //不管SharedPreferences有没有存过，只有和当前不一样，才会存，然后拿去解析，存到数据库
-                                       g.d(getApplication(), PREFERENCES_CONTENT_KEY, md5String);
-
+                                       //不管SharedPreferences有没有存过，只有和当前不一样，才会拿去解析，存到数据库，解析完再存
                                        Map<String, List<WallpaperInfo>> map = parseContent(json);
+                                       g.d(getApplication(), PREFERENCES_CONTENT_KEY, md5String);
 
                                        String yValueWallpaperInfo = null;
                                        Set<String> keySet = map.keySet();
@@ -154,10 +155,9 @@ public class WallpaperViewModel extends AndroidViewModel {
 
                                    } else if (!g.b(getApplication(), PREFERENCES_CONTENT_KEY).equals(md5String)) {
                                        //有存过，当和前这次不一样时
-                                       //不管SharedPreferences有没有存过，只有和当前不一样，才会存，然后拿去解析，存到数据库
-                                       g.d(getApplication(), PREFERENCES_CONTENT_KEY, md5String);
-
+                                       //不管SharedPreferences有没有存过，只有和当前不一样，才会拿去解析，存到数据库，解析完再存
                                        Map<String, List<WallpaperInfo>> map = parseContent(json);
+                                       g.d(getApplication(), PREFERENCES_CONTENT_KEY, md5String);
 
                                        String yValueWallpaperInfo = null;
                                        Set<String> keySet = map.keySet();
@@ -175,6 +175,11 @@ public class WallpaperViewModel extends AndroidViewModel {
                                @Override
                                public void accept(Throwable throwable) throws Throwable {
                                    LogUtil.log(TAG, "accept: " + throwable.getMessage());
+                                   // A body that fails to parse leaves no partial table, so the next
+                                   // start downloads it again.
+                                   if (throwable instanceof JSONException) {
+                                       DbController.getInstance(getApplication()).deleteWallpaperAll();
+                                   }
                                    // Errors also post false, so tabs are built from whatever names
                                    // and rows are already present.
                                    showLoadingDialog.postValue(false);

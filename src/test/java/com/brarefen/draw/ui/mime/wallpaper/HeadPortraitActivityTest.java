@@ -2,7 +2,9 @@ package com.brarefen.draw.ui.mime.wallpaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J5: cl_tx -> avatar tabs per category -> detail: collect, download, share. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +55,8 @@ public class HeadPortraitActivityTest extends ScreenBase {
         RecyclerView grid = (RecyclerView) fragments(avatars.getSupportFragmentManager(), HeadPortaitFragment.class).get(0).getView();
         waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        HeadPortaitDetailActivity detail = open(avatars, HeadPortaitDetailActivity.class);
+        ActivityController<HeadPortaitDetailActivity> controller = openController(avatars, HeadPortaitDetailActivity.class);
+        HeadPortaitDetailActivity detail = controller.get();
         String url = ((HeadPortraitBean) detail.getIntent().getSerializableExtra(HeadPortaitDetailActivity.INTENTKEY_WALLPAPERINFO)).getUrl();
         HeadPortraitDao dao = LearningDatabase.getLearningDatabase(app).getHeadPortrait();
         View collect = detail.findViewById(R.id.iv_collect);
@@ -64,6 +68,8 @@ public class HeadPortraitActivityTest extends ScreenBase {
         assertTrue(dao.queryCollected().isEmpty());
         assertTrue(shows(collect.getBackground(), R.mipmap.icon_yl_sc_1));
 
-        downloadAndShare(detail);
+        Uri shared = downloadAndShare(detail);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shareNewItem(controller, shadowOf(avatars).getNextStartedActivity(), shared);
     }
 }

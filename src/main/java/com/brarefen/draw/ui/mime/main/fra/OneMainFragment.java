@@ -231,7 +231,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         }
         viewPager2Adapter.setmFragments(fragments);
         viewPager2Adapter.notifyDataSetChanged();
-        // The true argument makes the tabs repopulate whenever the adapter's data changes.
+        // The true argument makes the tabs repopulate whenever the adapter's data changes. The
+        // mediator of an earlier build is detached first.
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
         tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager2,true,
                 new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override

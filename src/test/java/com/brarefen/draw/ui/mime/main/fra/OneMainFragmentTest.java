@@ -2,10 +2,12 @@ package com.brarefen.draw.ui.mime.main.fra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,8 +21,10 @@ import com.brarefen.draw.ui.mime.wallpaper.WallpaperDetailActivity;
 import com.brarefen.draw.ui.mime.wallpaper.WallpaperFragment;
 import com.brarefen.host.ContentServer;
 import com.google.android.material.tabs.TabLayout;
+import com.sun.net.httpserver.HttpServer;
 import com.tuya.huihuafflhsf.R;
 
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -36,6 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** J3 wallpaper catalogue on tab one and in WallpaperActivity, J4 wallpaper detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,7 +112,8 @@ public class OneMainFragmentTest extends ScreenBase {
         assertEquals(one.wallpaperInfo.getUrl(), ((WallpaperInfo) banner.getSerializableExtra(WallpaperDetailActivity.INTENTKEY_WALLPAPERINFO)).getUrl());
 
         ((RecyclerView) grids().get(0).getView()).findViewHolderForAdapterPosition(0).itemView.performClick();
-        WallpaperDetailActivity detail = open(main, WallpaperDetailActivity.class);
+        ActivityController<WallpaperDetailActivity> controller = openController(main, WallpaperDetailActivity.class);
+        WallpaperDetailActivity detail = controller.get();
         String url = ((WallpaperInfo) detail.getIntent().getSerializableExtra(WallpaperDetailActivity.INTENTKEY_WALLPAPERINFO)).getUrl();
         android.widget.ImageView collect = detail.findViewById(R.id.iv_collect);
         assertTrue(shows(collect.getDrawable(), R.mipmap.icon_yl_sc_1));
@@ -119,6 +126,38 @@ public class OneMainFragmentTest extends ScreenBase {
         assertTrue(DbController.getInstance(app).queryWallpaperInfoIsCollection().isEmpty());
         assertFalse(shows(collect.getDrawable(), R.mipmap.icon_yl_sc_2));
 
-        downloadAndShare(detail);
+        Uri shared = downloadAndShare(detail);
+        ((RecyclerView) grids().get(0).getView()).findViewHolderForAdapterPosition(1).itemView.performClick();
+        shareNewItem(controller, shadowOf(main).getNextStartedActivity(), shared);
+    }
+
+    @Test
+    public void detailWithoutWallpaperIgnoresDownload() {
+        WallpaperDetailActivity detail = Robolectric.buildActivity(WallpaperDetailActivity.class).setup().get();
+        detail.findViewById(R.id.iv_download).performClick();
+        waitFor(() -> true);
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void catalogueThatFailsToParseLeavesNoRowsAndLoadsOnTheNextStart() throws Exception {
+        HttpServer broken = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        broken.createContext("/", exchange -> {
+            byte[] body = "[{\"kind\":\"1\",\"url\":\"u\",\"name\":\"n\",\"classes\":\"c\"},{\"kind\":\"2\"}]".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        broken.start();
+        System.setProperty("content.base", "http://127.0.0.1:" + broken.getAddress().getPort() + "/");
+        startMain();
+        TabLayout tabLayout = one.getView().findViewById(R.id.tab_layout);
+        waitFor(() -> tabLayout.getTabCount() > 0);
+        broken.stop(0);
+        assertEquals(0L, (long) DbController.getInstance(app).queryWallpaperCounts());
+
+        System.setProperty("content.base", base);
+        startMain();
+        waitFor(() -> DbController.getInstance(app).queryWallpaperCounts() > 1);
     }
 }
