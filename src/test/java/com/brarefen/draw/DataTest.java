@@ -98,12 +98,12 @@ public class DataTest extends ScreenBase {
             clock.advanceTimeBy(3, TimeUnit.SECONDS);
         }
         HeadPortraitDao dao = LearningDatabase.getLearningDatabase(app).getHeadPortrait();
-        assertEquals(Arrays.asList("萌宠", "动漫", "情侣"), dao.b());
-        List<HeadPortraitBean> pets = dao.c("萌宠");
+        assertEquals(Arrays.asList("萌宠", "动漫", "情侣"), dao.queryClasses());
+        List<HeadPortraitBean> pets = dao.queryByClasses("萌宠");
         assertEquals(3, pets.size());
         assertTrue(dao.queryCollected().isEmpty());
         pets.get(1).setIscollect(1);
-        dao.e(pets.get(1));
+        dao.update(pets.get(1));
         assertEquals(1, dao.queryCollected().size());
         assertEquals(pets.get(1).getUrl(), dao.queryCollected().get(0).getUrl());
     }
@@ -126,7 +126,7 @@ public class DataTest extends ScreenBase {
         assertEquals(Arrays.asList(tabs), Arrays.asList(new WallpaperViewModel(app).getFragmentTabNames()));
         assertEquals(fav.getUrl(), db.queryWallpaperInfoIsCollection().get(0).getUrl());
         // The download went to the avatar data instead.
-        assertEquals(Arrays.asList("可爱", "酷炫"), LearningDatabase.getLearningDatabase(app).getHeadPortrait().b());
+        assertEquals(Arrays.asList("可爱", "酷炫"), LearningDatabase.getLearningDatabase(app).getHeadPortrait().queryClasses());
     }
 
     /** Runs the main looper until the download has posted its final false. */

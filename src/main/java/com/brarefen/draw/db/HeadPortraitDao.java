@@ -20,14 +20,14 @@ public interface HeadPortraitDao {
 
     /** The distinct categories. */
     @Query("SELECT DISTINCT classes FROM HeadPortraitBean")
-    List<String> b();
+    List<String> queryClasses();
 
     /** The avatars of one category. */
     @Query("SELECT * FROM HeadPortraitBean WHERE classes = :classes")
-    List<HeadPortraitBean> c(String classes);
+    List<HeadPortraitBean> queryByClasses(String classes);
 
     @Update
-    void e(HeadPortraitBean bean);
+    void update(HeadPortraitBean bean);
 
     @Query("DELETE FROM HeadPortraitBean")
     void deleteAll();

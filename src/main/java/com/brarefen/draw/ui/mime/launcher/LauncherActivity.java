@@ -89,7 +89,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         if (!SharedPreferencesUtils.isAgreed(this)){
             String json = ResourceUtils.readAssets2String("touxiang_wallpaper_data.json");
             List<HeadPortraitBean> headPortraitBeans = new Gson().fromJson(json,new TypeToken<List<HeadPortraitBean>>(){}.getType());
-            if (LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().b().isEmpty())
+            if (LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().queryClasses().isEmpty())
                 LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().insertAll(headPortraitBeans);
             showPermissionsDialog();
         }else {

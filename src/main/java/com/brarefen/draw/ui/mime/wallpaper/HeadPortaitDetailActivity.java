@@ -153,11 +153,11 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
                     headPortraitBean.setIscollect(1);
                     // Writing the bean back means the grid, which reloads from the database in its
                     // onStart, shows the new state.
-                    LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().e(headPortraitBean);
+                    LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().update(headPortraitBean);
                 }else {
                     ((ActivityHeadDetailBinding)binding).ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_1);
                     headPortraitBean.setIscollect(0);
-                    LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().e(headPortraitBean);
+                    LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().update(headPortraitBean);
                 }
                 wallpaperDetailViewModel.wallpaperInfoObservableField.set(headPortraitBean);
                 // ObservableField.set does nothing when given the same instance, so the binding is

@@ -107,7 +107,7 @@ public class HeadPortaitFragment extends BaseFragment<FragmentHeadPortaitBinding
      */
     private void initData() {
         //每次弹出的数据都是从数据库中读取的
-        List<HeadPortraitBean> wallpaperInfoList = LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().c(classe);
+        List<HeadPortraitBean> wallpaperInfoList = LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().queryByClasses(classe);
         // A null or empty result keeps whatever the adapter already showed instead of clearing it.
         if (wallpaperInfoList!=null && wallpaperInfoList.size() > 0 ){
             headPortaitAdapter.addAllAndClear(wallpaperInfoList);
