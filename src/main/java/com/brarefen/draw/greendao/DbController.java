@@ -167,7 +167,7 @@ public class DbController {
         if (TextUtils.isEmpty(imageId) || number < 0 )
             return null;
         QueryBuilder<RegionInfo> builder = mManager.getDaoSession().getRegionInfoDao().queryBuilder();
-        return (RegionInfo) builder.where(
+        return builder.where(
                 builder.and(RegionInfoDao.Properties.imageId.eq(imageId),
                         RegionInfoDao.Properties.number.eq(number)))
                 .unique();
@@ -189,7 +189,7 @@ public class DbController {
      * @return
      */
     public SvgInfo querySvgInfoByPath(String path) {
-        return (SvgInfo) mManager.getDaoSession().getSvgInfoDao().queryBuilder()
+        return mManager.getDaoSession().getSvgInfoDao().queryBuilder()
                         .where(SvgInfoDao.Properties.path.eq(path))
                         .unique();
     }

@@ -149,13 +149,13 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
                 // collected and is reset to 0 on the next click. The icons match the ones initData
                 // picks.
                 if (headPortraitBean.iscollect==0){
-                    ((ActivityHeadDetailBinding)binding).ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_2);
+                    binding.ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_2);
                     headPortraitBean.setIscollect(1);
                     // Writing the bean back means the grid, which reloads from the database in its
                     // onStart, shows the new state.
                     LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().update(headPortraitBean);
                 }else {
-                    ((ActivityHeadDetailBinding)binding).ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_1);
+                    binding.ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_1);
                     headPortraitBean.setIscollect(0);
                     LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().update(headPortraitBean);
                 }
@@ -212,9 +212,9 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
         // The intent must carry a bean, or this line throws. The icon is set from the bean's flag
         // before the field is updated.
         if (bean.iscollect==0){
-            ((ActivityHeadDetailBinding)binding).ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_1);
+            binding.ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_1);
         }else {
-            ((ActivityHeadDetailBinding)binding).ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_2);
+            binding.ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_2);
         }
         wallpaperDetailViewModel.wallpaperInfoObservableField.set(bean);
     }

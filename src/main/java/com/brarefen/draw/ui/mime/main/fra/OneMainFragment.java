@@ -15,7 +15,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -197,7 +196,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         binding.viewPager2.setOffscreenPageLimit(3);
         // A false value means the wallpaper data is ready. Each false value rebuilds the tabs and
         // picks a new banner.
-        wallpaperViewModel.showLoadingDialog.observe(this, (Observer<Boolean>) aBoolean -> {
+        wallpaperViewModel.showLoadingDialog.observe(this, aBoolean -> {
             if (aBoolean) {
                 showLoadingDialog();
             } else {
