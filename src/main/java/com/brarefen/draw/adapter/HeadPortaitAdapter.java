@@ -46,7 +46,6 @@ public class HeadPortaitAdapter extends BaseRecyclerAdapter<HeadPortraitBean> {
             ((WallpaperViewHolder) holder).getViewDataBinding().setWallpaperInfo(getItem(position));
         } else if (holder instanceof WallpaperManageViewHolder) {
             // The manage layout gets no item data bound here.
-            WallpaperManageViewHolder viewHolder = ((WallpaperManageViewHolder) holder);
         }
 
         // A row bound before a listener is set gets no click handler.

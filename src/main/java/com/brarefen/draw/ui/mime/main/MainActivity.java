@@ -14,7 +14,6 @@ import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseView;
 import com.brarefen.common.baseUi.baseAdapter.MainPager2Adapter;
-import com.brarefen.common.utils.SharedPreferencesUtils;
 import com.brarefen.draw.databinding.ActivityMainBinding;
 import com.brarefen.draw.ui.mime.main.fra.MyMainFragment;
 import com.brarefen.draw.ui.mime.main.fra.OneMainFragment;
@@ -48,7 +47,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
 
     @Override
     public void bindEvent() {
-        SharedPreferencesUtils.isAgreed(this);
     }
 
     public void hideLoading() {

@@ -81,9 +81,7 @@ public class HeadPortraitActivity extends WrapperBaseActivity<ActivityHeadPortra
         String[] tabNames = headPortraitViewModel.getFragmentTabNames(this);
         Fragment[] fragments = new Fragment[tabNames.length];
         for (int i = 0; i < tabNames.length; i++) {
-            Fragment fragment;
-            fragment = HeadPortaitFragment.newInstance(tabNames[i]);
-            fragments[i] = fragment;
+            fragments[i] = HeadPortaitFragment.newInstance(tabNames[i]);
         }
         viewPager2Adapter.setmFragments(fragments);
         viewPager2Adapter.notifyDataSetChanged();

@@ -84,8 +84,7 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding, Ba
         viewPager2Adapter = new ViewPager2Adapter(this);
 
         //去掉阴影
-        View view = binding.viewPager2.getChildAt(0);
-        view.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        binding.viewPager2.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         binding.viewPager2.setAdapter(viewPager2Adapter);
         // Keeps up to three pages on each side alive, so neighbouring tabs are not recreated while

@@ -99,8 +99,7 @@ public class WallpaperViewModel extends AndroidViewModel {
         // Falls back to a fixed list of six names when none were saved. Names are comma separated,
         // so a category containing a comma splits into two tabs.
         String value = g.c(getApplication(), PREFERENCES_TABNAME_KEY, "插画,潮流,综合,写实,油画,抽象");
-        String[] names = value.split(",");
-        return names;
+        return value.split(",");
     }
 
     public void initWallpaperAll() {

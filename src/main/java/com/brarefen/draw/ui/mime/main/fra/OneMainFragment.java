@@ -151,22 +151,17 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     private void handleEditorImage(Intent data) {
-        data.getStringExtra("extra_output");
-
         //是否有编辑过
         boolean isEdit = data.getBooleanExtra("image_is_edit", false);
 
         // Only an edited image shows the saved message. An unedited return shows nothing.
         if (isEdit) {
             ToastUtils.showShort(R.string.img_save_message);
-        } else {
-            data.getStringExtra("file_path");
         }
     }
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override

@@ -152,8 +152,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             paintInfo.setDate(TimeUtils.date2String(new Date(), TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm")));
             DbController.getInstance(mContext).insertPaintInfo(paintInfo);
             initData(); // results arrive after onStart on current Android, so reload here
-        } else {
-            data.getStringExtra("file_path");
         }
         Log.d("image is edit", "" + isImageEdit);
     }
