@@ -103,11 +103,11 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onAgreementClick() {
                 //服务协议
-                Intent intent1 = new Intent(LauncherActivity.this, com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity.class);
-                intent1.putExtra("type", com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity.Type.agreement.name());
-                intent1.putExtra("replayCompanyName","示例软件工作室");
-                intent1.putExtra("replayAppName","涂鸦绘画DIY定制");
-                startActivity(intent1);
+                Intent intent = new Intent(LauncherActivity.this, com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type", com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity.Type.agreement.name());
+                intent.putExtra("replayCompanyName","示例软件工作室");
+                intent.putExtra("replayAppName","涂鸦绘画DIY定制");
+                startActivity(intent);
             }
 
             @Override
@@ -119,15 +119,15 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onPrivacyClick() {
                 //隐私政策
-                Intent intent1 = new Intent(LauncherActivity.this, com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity.class);
-                intent1.putExtra("type", com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity.Type.privacy.name());
-                intent1.putExtra("replayCompanyName","示例软件工作室");
-                intent1.putExtra("replayAppName","涂鸦绘画DIY定制");
+                Intent intent = new Intent(LauncherActivity.this, com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type", com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity.Type.privacy.name());
+                intent.putExtra("replayCompanyName","示例软件工作室");
+                intent.putExtra("replayAppName","涂鸦绘画DIY定制");
                 // Only the privacy screen gets the channel and the privacy URL. The agreement
                 // screen gets just the type and the names.
-                intent1.putExtra("channelType", App.channelName);
-                intent1.putExtra("app_privacy", App.privacyUrl);
-                startActivity(intent1);
+                intent.putExtra("channelType", App.channelName);
+                intent.putExtra("app_privacy", App.privacyUrl);
+                startActivity(intent);
             }
 
             @Override

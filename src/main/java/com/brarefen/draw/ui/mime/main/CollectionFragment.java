@@ -30,15 +30,15 @@ import com.brarefen.draw.ui.mime.wallpaper.WallpaperDetailActivity;
 import java.util.List;
 
 /**
- * One favorites grid. A classe of "壁纸" lists wallpapers from DbController; any other value lists
- * avatars from LearningDatabase.
+ * One favorites grid. A classes value of "壁纸" lists wallpapers from DbController; any other value
+ * lists avatars from LearningDatabase.
  */
 public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, BasePresenter> implements BaseRecyclerAdapter.OnItemClickListener<WallpaperInfo> {
     private static final String INTENT_KEY_CLASSES = "INTENT_KEY_CLASSES";
     private ViewModelProvider viewModelProvider;
     private RecycleWallpaperInfoAdapter recycleWallpaperInfoAdapter;
     private WallpaperCollectionViewModel wallpaperCollectionViewModel;
-    private String classe;
+    private String classes;
 
     CollectionAdapter adapter;
     List<HeadPortraitBean> collection;
@@ -48,7 +48,7 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
      * initView to have created the adapter for the same mode.
      */
     private void initData() {
-        if (classe.equals("壁纸")) {
+        if (classes.equals("壁纸")) {
             List<WallpaperInfo> wallpaperInfos = DbController.getInstance(mContext).queryWallpaperInfoIsCollection();
             if (wallpaperInfos != null && wallpaperInfos.size() > 0) {
                 binding.tvNodata.setVisibility(View.GONE);
@@ -116,7 +116,7 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
         });
 
 
-        if (classe.equals("壁纸")) {
+        if (classes.equals("壁纸")) {
 
             if (viewModelProvider == null) {
                 viewModelProvider = new ViewModelProvider(this);
@@ -161,10 +161,10 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The fragment must be built through newInstance. Without arguments classe stays null, and
+        // The fragment must be built through newInstance. Without arguments classes stays null, and
         // the equals checks in initView and initData need it set.
         if (getArguments() != null) {
-            classe = getArguments().getString(INTENT_KEY_CLASSES);
+            classes = getArguments().getString(INTENT_KEY_CLASSES);
         }
     }
 

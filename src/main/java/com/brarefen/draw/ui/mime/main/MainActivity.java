@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
 
 
     @Override
-    public void networkstateChange(boolean is) {
+    public void networkstateChange(boolean isConnected) {
 
     }
 

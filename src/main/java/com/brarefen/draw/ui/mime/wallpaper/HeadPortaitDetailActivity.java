@@ -45,7 +45,7 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
      */
     private Bitmap bitmap = null;//分享和下载时使用
     private String saveFileName;//分享和下载时使用
-    private HeadPortaitDetailViewModel wallpaperDetailViewModel;
+    private HeadPortaitDetailViewModel headPortaitDetailViewModel;
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()){
@@ -53,7 +53,7 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
                 // The fetch and share only run when allGranted is true. If storage permission is
                 // refused, nothing happens and no message is shown.
                 PermissionUtil.requestPermissions(this, true, true, "",
-                        "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
+                        "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext),
                         new PermissionUtil.PermissionCallback() {
                     @Override
                     public void onResult(boolean allGranted) {
@@ -61,7 +61,7 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
                         if (allGranted) {
                             //分享图片
                             //通过glide获取图片，得到的是一个file(uri)
-                            String url = wallpaperDetailViewModel.wallpaperInfoObservableField.get().getUrl();
+                            String url = headPortaitDetailViewModel.wallpaperInfoObservableField.get().getUrl();
                             com.bumptech.glide.Glide.with(mContext).asFile()
                                     .load(url)
                                     .addListener(new RequestListener<File>() {
@@ -95,12 +95,12 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
 
             case R.id.iv_download:
                 PermissionUtil.requestPermissions(this, true, true, "",
-                        "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+                        "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                     @Override
                     public void onResult(boolean allGranted) {
                         if (allGranted) {
                             //通过glide获取图片，得到的是一个file(uri)
-                            String url = wallpaperDetailViewModel.wallpaperInfoObservableField.get().getUrl();
+                            String url = headPortaitDetailViewModel.wallpaperInfoObservableField.get().getUrl();
                             com.bumptech.glide.Glide.with(mContext).asFile().load(url).addListener(new RequestListener<File>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
@@ -144,7 +144,7 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
                 break;
 
             case R.id.iv_collect:
-                HeadPortraitBean headPortraitBean = wallpaperDetailViewModel.wallpaperInfoObservableField.get();
+                HeadPortraitBean headPortraitBean = headPortaitDetailViewModel.wallpaperInfoObservableField.get();
                 // iscollect works as a flag. 0 means not collected. Any other value counts as
                 // collected and is reset to 0 on the next click. The icons match the ones initData
                 // picks.
@@ -159,10 +159,10 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
                     headPortraitBean.setIscollect(0);
                     LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().update(headPortraitBean);
                 }
-                wallpaperDetailViewModel.wallpaperInfoObservableField.set(headPortraitBean);
+                headPortaitDetailViewModel.wallpaperInfoObservableField.set(headPortraitBean);
                 // ObservableField.set does nothing when given the same instance, so the binding is
                 // only refreshed by this explicit notifyChange.
-                wallpaperDetailViewModel.wallpaperInfoObservableField.notifyChange();
+                headPortaitDetailViewModel.wallpaperInfoObservableField.notifyChange();
                 break;
             case R.id.iv_left_back:
                 onBackPressed();
@@ -181,8 +181,8 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
         if (viewModelProvider==null){
             viewModelProvider = new ViewModelProvider(this);
         }
-        wallpaperDetailViewModel = viewModelProvider.get(HeadPortaitDetailViewModel.class);
-        binding.setWallpaperViewModel(wallpaperDetailViewModel);
+        headPortaitDetailViewModel = viewModelProvider.get(HeadPortaitDetailViewModel.class);
+        binding.setWallpaperViewModel(headPortaitDetailViewModel);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
         }else {
             binding.ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_2);
         }
-        wallpaperDetailViewModel.wallpaperInfoObservableField.set(bean);
+        headPortaitDetailViewModel.wallpaperInfoObservableField.set(bean);
     }
 
 }

@@ -29,7 +29,7 @@ public class HeadPortaitFragment extends BaseFragment<FragmentHeadPortaitBinding
     private static final String INTENT_KEY_CLASSES = "INTENT_KEY_CLASSES";
     private ViewModelProvider viewModelProvider;
     private HeadPortaitAdapter headPortaitAdapter;
-    private String classe;
+    private String classes;
     @Override
     public void onClickCallback(View v) {
 
@@ -88,10 +88,10 @@ public class HeadPortaitFragment extends BaseFragment<FragmentHeadPortaitBinding
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // classe stays null when no arguments were set, and null is then passed to the query
+        // classes stays null when no arguments were set, and null is then passed to the query
         // unchanged.
         if (getArguments()!=null){
-            classe = getArguments().getString(INTENT_KEY_CLASSES);
+            classes = getArguments().getString(INTENT_KEY_CLASSES);
         }
     }
 
@@ -107,10 +107,10 @@ public class HeadPortaitFragment extends BaseFragment<FragmentHeadPortaitBinding
      */
     private void initData() {
         //每次弹出的数据都是从数据库中读取的
-        List<HeadPortraitBean> wallpaperInfoList = LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().queryByClasses(classe);
+        List<HeadPortraitBean> headPortraitBeans = LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().queryByClasses(classes);
         // A null or empty result keeps whatever the adapter already showed instead of clearing it.
-        if (wallpaperInfoList!=null && wallpaperInfoList.size() > 0 ){
-            headPortaitAdapter.addAllAndClear(wallpaperInfoList);
+        if (headPortraitBeans!=null && headPortraitBeans.size() > 0 ){
+            headPortaitAdapter.addAllAndClear(headPortraitBeans);
         }
     }
 

@@ -94,11 +94,11 @@ public class HeadPortraitViewModel extends AndroidViewModel {
         // "a,b," becomes ["a","b"]. With no valid names, "".split yields [""], which is one
         // unnamed tab. A name that contains a comma becomes two tabs.
         String fragmentTabNames = ""; //classes,动漫,
-        List<String> classe = LearningDatabase.getLearningDatabase(context).getHeadPortrait().queryClasses();
-        for (int i = 0; i < classe.size(); i++) {
+        List<String> classes = LearningDatabase.getLearningDatabase(context).getHeadPortrait().queryClasses();
+        for (int i = 0; i < classes.size(); i++) {
             //过滤空标签和不合法标签
-            if (!StringUtils.isEmpty(classe.get(i)) && !"null".equals(classe.get(i))) {
-                fragmentTabNames += classe.get(i) + ",";
+            if (!StringUtils.isEmpty(classes.get(i)) && !"null".equals(classes.get(i))) {
+                fragmentTabNames += classes.get(i) + ",";
                 LogUtil.log("----------------", fragmentTabNames);
             }
         }

@@ -105,7 +105,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                         "",
                         "当前功能需要使用存储权限,点击确定获取",
                         true,
-                        VTBStringUtils.getPersmissionsPrompt(mContext),
+                        VTBStringUtils.getPermissionsPrompt(mContext),
                         new PermissionUtil.PermissionCallback() {
                             @Override
                             public void onResult(boolean isAllGranted) {
@@ -164,7 +164,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                         "",
                         "当前功能需要使用存储权限,点击确定获取",
                         true,
-                        VTBStringUtils.getPersmissionsPrompt(mContext),
+                        VTBStringUtils.getPermissionsPrompt(mContext),
                         new PermissionUtil.PermissionCallback() {
                             @Override
                             public void onResult(boolean isAllGranted) {

@@ -31,16 +31,16 @@ public class WallpaperFragment extends BaseFragment<FragmentWallpaperBinding, Ba
     private static final String INTENT_KEY_CLASSES = "INTENT_KEY_CLASSES";
 
     private RecycleWallpaperInfoAdapter recycleWallpaperInfoAdapter;
-    private String classe;
+    private String classes;
     private ViewModelProvider viewModelProvider;
 
     /**
      * The tab name travels in the arguments, so it survives fragment recreation.
      */
-    public static WallpaperFragment newInstance(String classe) {
+    public static WallpaperFragment newInstance(String classes) {
         WallpaperFragment fragment = new WallpaperFragment();
         Bundle args = new Bundle();
-        args.putString(INTENT_KEY_CLASSES, classe);
+        args.putString(INTENT_KEY_CLASSES, classes);
         fragment.setArguments(args);
 
         return fragment;
@@ -110,8 +110,8 @@ public class WallpaperFragment extends BaseFragment<FragmentWallpaperBinding, Ba
         super.onCreate(savedInstanceState);
 
         if (getArguments() != null) {
-            // Without arguments classe stays null, and the query runs with null.
-            classe = getArguments().getString(INTENT_KEY_CLASSES);
+            // Without arguments classes stays null, and the query runs with null.
+            classes = getArguments().getString(INTENT_KEY_CLASSES);
         }
     }
 
@@ -125,7 +125,7 @@ public class WallpaperFragment extends BaseFragment<FragmentWallpaperBinding, Ba
 
     private void initData() {
         //查找数据
-        List<WallpaperInfo> wallpaperInfoList = DbController.getInstance(mContext).queryWallpaperInfoByClasses(classe);
+        List<WallpaperInfo> wallpaperInfoList = DbController.getInstance(mContext).queryWallpaperInfoByClasses(classes);
 
         // An empty or null result keeps whatever the adapter already shows rather than clearing
         // it.

@@ -136,21 +136,21 @@ public class WallpaperViewModel extends AndroidViewModel {
                                        Map<String, List<WallpaperInfo>> map = parseContent(json);
                                        g.d(getApplication(), PREFERENCES_CONTENT_KEY, md5String);
 
-                                       String yValueWallpaperInfo = null;
+                                       String tabNames = null;
                                        Set<String> keySet = map.keySet();
                                        // Tab names are joined in HashMap key order, which need not
                                        // match the JSON order. For example, keys A and B give
                                        // either "A,B" or "B,A".
-                                       for (String wallpaperInfo : keySet) {
-                                           if (TextUtils.isEmpty(yValueWallpaperInfo)) {
-                                               yValueWallpaperInfo = wallpaperInfo;
+                                       for (String key : keySet) {
+                                           if (TextUtils.isEmpty(tabNames)) {
+                                               tabNames = key;
                                            } else {
-                                               yValueWallpaperInfo += "," + wallpaperInfo;
+                                               tabNames += "," + key;
                                            }
                                        }
 
                                        //存到share， Tab的名字用的到
-                                       g.d(getApplication(), PREFERENCES_TABNAME_KEY, yValueWallpaperInfo);
+                                       g.d(getApplication(), PREFERENCES_TABNAME_KEY, tabNames);
 
                                    } else if (!g.b(getApplication(), PREFERENCES_CONTENT_KEY).equals(md5String)) {
                                        //有存过，当和前这次不一样时
@@ -158,16 +158,16 @@ public class WallpaperViewModel extends AndroidViewModel {
                                        Map<String, List<WallpaperInfo>> map = parseContent(json);
                                        g.d(getApplication(), PREFERENCES_CONTENT_KEY, md5String);
 
-                                       String yValueWallpaperInfo = null;
+                                       String tabNames = null;
                                        Set<String> keySet = map.keySet();
-                                       for (String wallpaperInfo : keySet) {
-                                           if (TextUtils.isEmpty(yValueWallpaperInfo)) {
-                                               yValueWallpaperInfo = wallpaperInfo;
+                                       for (String key : keySet) {
+                                           if (TextUtils.isEmpty(tabNames)) {
+                                               tabNames = key;
                                            } else {
-                                               yValueWallpaperInfo += "," + wallpaperInfo;
+                                               tabNames += "," + key;
                                            }
                                        }
-                                       g.d(getApplication(), PREFERENCES_TABNAME_KEY, yValueWallpaperInfo);
+                                       g.d(getApplication(), PREFERENCES_TABNAME_KEY, tabNames);
                                    }
                                }
                            }, new Consumer<Throwable>() {

@@ -65,8 +65,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         binding.stGxh.setChecked(gxhType);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                AdManager.getInstance().setPersonalizedAdEnabled(getActivity(),b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                AdManager.getInstance().setPersonalizedAdEnabled(getActivity(),isChecked);
             }
         });
     }

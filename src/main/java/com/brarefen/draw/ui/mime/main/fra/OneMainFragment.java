@@ -64,7 +64,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public static final int ACTION_REQUEST_EDITIMAGE = 9;
 
     public static final int REQUEST_CODE_CHOOSE = 23;
-    public static final int REQUEST_CODE_CHOOSE40 = 40;
+    public static final int REQUEST_CODE_DOODLE = 40;
     private TabLayoutMediator tabLayoutMediator;
 
     private ViewModelProvider viewModelProvider;
@@ -79,7 +79,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private void start(int maxCount, boolean clickable, final int requestCode) {
         //动态申请权限
         PermissionUtil.requestPermissions(this,
-                true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
+                true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext),
                 new PermissionUtil.PermissionCallback() {
                     @Override
                     public void onResult(boolean granted) {
@@ -97,7 +97,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                             if (resultPhotos != null) {
                                                 if (resultPhotos.size() > 0) {
                                                     // Only the first photo is used. REQUEST_CODE_CHOOSE
-                                                    // opens the image editor, REQUEST_CODE_CHOOSE40
+                                                    // opens the image editor, REQUEST_CODE_DOODLE
                                                     // opens DoodleActivity, and any other code is
                                                     // ignored.
                                                     switch (requestCode) {
@@ -105,7 +105,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                                             File file = FileUtils.genEditFile();
                                                             EditImageActivity.start(mContext, resultPhotos.get(0).c, file.getAbsolutePath(), ACTION_REQUEST_EDITIMAGE);
                                                             break;
-                                                        case REQUEST_CODE_CHOOSE40:
+                                                        case REQUEST_CODE_DOODLE:
                                                             LogUtil.log("Doodle",resultPhotos.get(0).c);
                                                             DoodleParams mParam = new DoodleParams();
                                                             mParam.h = true;
@@ -217,11 +217,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private void initTabView() {
         // The same name array builds the pages and labels the tabs, so tab positions match page
         // positions.
-        String[] aaa = wallpaperViewModel.getFragmentTabNames();
+        String[] tabNames = wallpaperViewModel.getFragmentTabNames();
 
-        Fragment[] fragments = new Fragment[aaa.length];
-        for (int i = 0; i < aaa.length; i++) {
-            fragments[i] = WallpaperFragment.newInstance(aaa[i]);
+        Fragment[] fragments = new Fragment[tabNames.length];
+        for (int i = 0; i < tabNames.length; i++) {
+            fragments[i] = WallpaperFragment.newInstance(tabNames[i]);
         }
         viewPager2Adapter.setmFragments(fragments);
         viewPager2Adapter.notifyDataSetChanged();
@@ -234,7 +234,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
                     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                        tab.setText(aaa[position]);
+                        tab.setText(tabNames[position]);
                     }
                 });
         tabLayoutMediator.attach();
@@ -271,7 +271,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
             switch (requestCode) {
                 case SELECT_GALLERY_IMAGE_CODE:
-                    handleSelectFromAblum(data);
+                    handleSelectFromAlbum(data);
                     break;
                 case ACTION_REQUEST_EDITIMAGE:
                     handleEditorImage(data);
@@ -287,7 +287,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      *
      * @param data
      */
-    private void handleSelectFromAblum(Intent data) {
+    private void handleSelectFromAlbum(Intent data) {
         // The album result carries its path in the imgPath extra, which is then opened in the
         // editor.
         String selectImgPath = data.getStringExtra("imgPath");
@@ -308,7 +308,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 skipAct(HeadPortraitActivity.class);
                 break;
             case R.id.cl_bz:
-                start(1, false,REQUEST_CODE_CHOOSE40);
+                start(1, false,REQUEST_CODE_DOODLE);
                 break;
             case R.id.iv_banner:
 

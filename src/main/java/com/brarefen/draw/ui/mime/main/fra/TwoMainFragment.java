@@ -171,7 +171,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         switch (v.getId()) {
             case R.id.img_xj:
                 // The blank canvas is only prepared once the user grants storage access.
-                PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+                PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                     @Override
                     public void onResult(boolean isPositive) {
                         if (isPositive) {
@@ -228,14 +228,14 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     private void newPaint() {
         // The blank template is written once and reused for every new painting.
-        final String filePath40 = l.a(mContext, "dearxy") + File.separator + "white.jpg";
-        if (!FileUtils.fileIsExists(filePath40)) {
+        final String whiteFilePath = l.a(mContext, "dearxy") + File.separator + "white.jpg";
+        if (!FileUtils.fileIsExists(whiteFilePath)) {
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.bg_white);
             l.b(mContext, bitmap, "dearxy", "white.jpg", false);
         }
         File genEditFile = FileUtils.genEditFile();
         Intent intent = new Intent(mContext, EditImageActivity.class);
-        intent.putExtra("file_path", filePath40);
+        intent.putExtra("file_path", whiteFilePath);
         // The editor reads the input from "file_path" and writes to "extra_output";
         // handleEditorImage_paint reads the same output key back.
         intent.putExtra("extra_output", genEditFile.getAbsolutePath());

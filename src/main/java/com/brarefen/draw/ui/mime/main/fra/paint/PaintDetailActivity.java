@@ -50,13 +50,13 @@ public class PaintDetailActivity extends BaseActivity<ActivityPaintDetailBinding
                 onBackPressed();
                 break;
             case R.id.iv_share:
-                shapeImg();
+                shareImg();
                 break;
 
         }
     }
 
-    private void shapeImg() {
+    private void shareImg() {
         // Set by initData in onStart, so it is filled before any share click.
         PaintInfo value = paintDetailViewModel.paintInfoObservableField.get();
         String path = value.getPath();
