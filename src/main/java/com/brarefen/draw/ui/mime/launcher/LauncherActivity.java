@@ -103,8 +103,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onAgreementClick() {
                 //服务协议
-                Intent intent = new Intent(LauncherActivity.this, com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity.Type.agreement.name());
+                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
                 intent.putExtra("replayCompanyName","示例软件工作室");
                 intent.putExtra("replayAppName","涂鸦绘画DIY定制");
                 startActivity(intent);
@@ -119,8 +119,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onPrivacyClick() {
                 //隐私政策
-                Intent intent = new Intent(LauncherActivity.this, com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity.Type.privacy.name());
+                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
                 intent.putExtra("replayCompanyName","示例软件工作室");
                 intent.putExtra("replayAppName","涂鸦绘画DIY定制");
                 // Only the privacy screen gets the channel and the privacy URL. The agreement

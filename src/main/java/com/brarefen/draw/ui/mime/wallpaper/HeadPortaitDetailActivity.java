@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.IntentUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -62,7 +63,7 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
                             //分享图片
                             //通过glide获取图片，得到的是一个file(uri)
                             String url = headPortaitDetailViewModel.wallpaperInfoObservableField.get().getUrl();
-                            com.bumptech.glide.Glide.with(mContext).asFile()
+                            Glide.with(mContext).asFile()
                                     .load(url)
                                     .addListener(new RequestListener<File>() {
                                         @Override
@@ -101,7 +102,7 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
                         if (allGranted) {
                             //通过glide获取图片，得到的是一个file(uri)
                             String url = headPortaitDetailViewModel.wallpaperInfoObservableField.get().getUrl();
-                            com.bumptech.glide.Glide.with(mContext).asFile().load(url).addListener(new RequestListener<File>() {
+                            Glide.with(mContext).asFile().load(url).addListener(new RequestListener<File>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                                     return false;

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.IntentUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -114,7 +115,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                                     if (wallpaperDetailViewModel.wallpaperInfoObservableField.get() == null) return;
 
                                     String url = wallpaperDetailViewModel.wallpaperInfoObservableField.get().getUrl();
-                                    com.bumptech.glide.Glide.with(mContext)
+                                    Glide.with(mContext)
                                             .asFile()
                                             .load(url)
                                             .addListener(new RequestListener<File>() {
@@ -175,7 +176,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                                     if (info == null) return;
 
                                     String url = wallpaperDetailViewModel.wallpaperInfoObservableField.get().getUrl();
-                                    com.bumptech.glide.Glide.with(mContext)
+                                    Glide.with(mContext)
                                             .asFile()
                                             .load(url)
                                             .addListener(new RequestListener<File>() {

@@ -249,14 +249,14 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    // A success with an empty image path returns quietly. A -111 code is logged as
+                    // A success with an empty image path returns quietly. RESULT_ERROR is logged as
                     // a save error, and any other code is ignored.
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         if (TextUtils.isEmpty(result.getData().getStringExtra("key_image_path"))) {
                             return;
                         }
                         ToastUtil.show("已保存到图库");
-                    } else if (result.getResultCode() == -111) {
+                    } else if (result.getResultCode() == DoodleActivity.RESULT_ERROR) {
                         Log.e("----save", "保存出错");
                     }
                 }

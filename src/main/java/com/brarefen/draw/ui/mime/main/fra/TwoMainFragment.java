@@ -110,7 +110,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
         binding.ry.addItemDecoration(itemDecoration);
         recyclePaintInfoAdapter = new RecyclePaintInfoAdapter(mContext);
-        recyclePaintInfoAdapter.setViewType(2);
+        recyclePaintInfoAdapter.setViewType(RecyclePaintInfoAdapter.VIEWTYPE_PAINTINFO_MANAGE);
         recyclePaintInfoAdapter.setOnItemClickListener(this);
         binding.ry.setAdapter(recyclePaintInfoAdapter);
         // A null or empty list shows the no-data text instead of the grid.
