@@ -1,5 +1,6 @@
 package com.brarefen.draw.ui.mime.wallpaper;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -155,8 +156,8 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                                 }
                             }
                         },
-                        "android.permission.READ_EXTERNAL_STORAGE",
-                        "android.permission.WRITE_EXTERNAL_STORAGE");
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;
             case R.id.iv_share: // 分享
                 PermissionUtil.requestPermissions(this,
@@ -208,8 +209,8 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                                 }
                             }
                         },
-                        "android.permission.READ_EXTERNAL_STORAGE",
-                        "android.permission.WRITE_EXTERNAL_STORAGE");
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
                 break;
         }

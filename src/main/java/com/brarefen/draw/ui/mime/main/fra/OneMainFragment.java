@@ -1,5 +1,6 @@
 package com.brarefen.draw.ui.mime.main.fra;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -133,7 +134,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                     });
                         }
                     }
-                }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
     /**
      * 打开编辑界面

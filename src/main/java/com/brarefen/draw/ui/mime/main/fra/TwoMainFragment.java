@@ -1,5 +1,6 @@
 package com.brarefen.draw.ui.mime.main.fra;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -180,7 +181,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                             showToast("APP获取文件读写权限失败");
                         }
                     }
-                }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
                 break;
             case R.id.tv_gl:
